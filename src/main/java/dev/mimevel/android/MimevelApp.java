@@ -1,0 +1,215 @@
+package dev.mimevel.android;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import dev.mimevel.android.service.ListenerService;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ApprovalSyncManager;
+import unnamed.ErrorCallback;
+import unnamed.EventHandler;
+import unnamed.KeyVault;
+import unnamed.LiveNotifier;
+import unnamed.PairingVault;
+import unnamed.PreferenceStore;
+import unnamed.ScopeFactory;
+import unnamed.SessionResetCallback;
+import unnamed.StartupBlock;
+import unnamed.Stopper;
+import unnamed.SupplierAdapter;
+import unnamed.ab2;
+import unnamed.cn2;
+import unnamed.gt0;
+import unnamed.j51;
+import unnamed.k11;
+import unnamed.kq2;
+import unnamed.l20;
+import unnamed.l60;
+import unnamed.lj1;
+import unnamed.r7;
+import unnamed.v7;
+import unnamed.vz;
+import unnamed.yd0;
+import unnamed.za2;
+
+public final class MimevelApp extends Application {
+    public ApprovalSyncManager repository;
+    public PreferenceStore preferences;
+    public LiveNotifier notifier;
+    public KeyVault signer;
+    public final vz appScope = l20.d(cn2.P(j51.a(), l60.a));
+    public boolean hasSession;
+    public PairingVault pairingVault;
+
+    public final ApprovalSyncManager getRepository() {
+        ApprovalSyncManager approvalsync = repository;
+        if (approvalsync != null) {
+            return approvalsync;
+        } else {
+            gt0.R("repository");
+            throw null;
+        }
+    }
+
+    public final PreferenceStore getPreferences() {
+        PreferenceStore preferencestore = preferences;
+        if (preferencestore != null) {
+            return preferencestore;
+        } else {
+            gt0.R("preferences");
+            throw null;
+        }
+    }
+
+    public final LiveNotifier getNotifier() {
+        LiveNotifier livenotifier = notifier;
+        if (livenotifier != null) {
+            return livenotifier;
+        } else {
+            gt0.R("notifier");
+            throw null;
+        }
+    }
+
+    /**
+     * keepConnected defaults to true when never written, so a fresh install starts the listener as
+     * soon as a pairing exists. A service started with startForegroundService must call
+     * startForeground promptly, or Android stops the app.
+     */
+    public final void updateForegroundService() {
+        // The listener runs only while the user wants to stay connected and a pairing exists
+        if (((SharedPreferences) this.getPreferences().sharedPreferences).getBoolean("keepConnected", true)
+                && this.getRepository().state.pairing.getValue() != null) {
+            Intent startIntent = new Intent(this, ListenerService.class);
+            startForegroundService(startIntent);
+        } else {
+            Intent stopIntent = new Intent(this, ListenerService.class);
+            stopService(stopIntent);
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        this.pairingVault = new PairingVault(this);
+        ArrayList<Object> apps;
+        // The registered values are copied while holding yd0.j, and the emptiness check runs on
+        // that copy. hasSession reflects only this moment; later registrations do not change it.
+        synchronized (yd0.j) {
+            Collection<?> registered = yd0.k.values();
+            apps = new ArrayList<>(registered);
+        }
+        this.hasSession = !apps.isEmpty();
+        // Must be assigned before getPreferences is first called on the next line, since that
+        // accessor throws while the field is null.
+        this.preferences = new PreferenceStore(this);
+        PreferenceStore pref = this.getPreferences();
+        LiveNotifier livenotifier = new LiveNotifier(this, pref);
+        NotificationManager systemService = this.getSystemService(NotificationManager.class);
+        // The system persists channel ids, so renaming an id creates a new channel and leaves the
+        // old one behind. Re-creating an existing id on every start is allowed, and the system
+        // keeps the user's settings for it.
+        lj1 claudeCode = new lj1("claude_code", Integer.valueOf(R.string.channel_claude_code));
+        lj1 codex = new lj1("codex", Integer.valueOf(R.string.channel_codex));
+        lj1 openCode = new lj1("opencode", Integer.valueOf(R.string.channel_opencode));
+        Iterator<lj1> iterator = ((List<lj1>) r7.J(new lj1[]{claudeCode,codex,openCode,
+                                                           new lj1("requests",
+                                                               Integer.valueOf(R.string.channel_requests)
+                                                           )}))
+                                             .iterator();
+        while (iterator.hasNext()) {
+            lj1 entry = iterator.next();
+            String id = (String)entry.d;
+            int label = ((Number)entry.e).intValue();
+            String label2 = this.getString(label);
+            // Importance 4 is IMPORTANCE_HIGH, and lockscreen visibility 0 is VISIBILITY_PRIVATE,
+            // which hides the content on a secure lock screen.
+            NotificationChannel notificationChannel = new NotificationChannel(id, label2, 4);
+            notificationChannel.setLightColor(LiveNotifier.resolveAgentKind(id));
+            notificationChannel.enableLights(true);
+            notificationChannel.setLockscreenVisibility(0);
+            systemService.createNotificationChannel(notificationChannel);
+        }
+        String connectionTitle = this.getString(R.string.channel_connection);
+        // Importance 1 is IMPORTANCE_MIN, so the connection channel stays quiet and does not make
+        // sound.
+        NotificationChannel conn = new NotificationChannel("connection", connectionTitle, 1);
+        systemService.createNotificationChannel(conn);
+        // The notifier is published only after all channels exist. The handlers below read it
+        // through getNotifier, which would throw before this line.
+        this.notifier = livenotifier;
+        this.signer = new KeyVault();
+        vz v = this.appScope;
+        PairingVault vaultVar = this.pairingVault;
+        if (vaultVar == null) {
+            gt0.R("vault");
+            throw null;
+        }
+
+        // The null checks on pairingVault cannot fail here, because it was assigned at the start
+        // of onCreate.
+        Stopper load = new Stopper(0, vaultVar, PairingVault.class, "load", "load()Ldev/mimevel/android/core/Pairing;", 0, 0);
+        PairingVault pairingvault = this.pairingVault;
+        if (pairingvault == null) {
+            gt0.R("vault");
+            throw null;
+        }
+        EventHandler save = new EventHandler(1, pairingvault, PairingVault.class, "save", "save(Ldev/mimevel/android/core/Pairing;)V", 0, 1);
+        PairingVault vault = this.pairingVault;
+        if (vault == null) {
+            gt0.R("vault");
+            throw null;
+        }
+        Stopper clear = new Stopper(0, vault, PairingVault.class, "clear", "clear()V", 0, 1);
+        PreferenceStore store = this.getPreferences();
+        KeyVault signer = this.signer;
+        if (signer == null) {
+            gt0.R("signer");
+            throw null;
+        }
+
+        SupplierAdapter supplier = new SupplierAdapter(2);
+        ApprovalSyncManager syncManager = new ApprovalSyncManager(v, load, save, clear, store, signer, supplier);
+
+        LiveNotifier liveNotifier = this.getNotifier();
+        syncManager.approvalHandler = new EventHandler(1, liveNotifier, LiveNotifier.class, "show", "show(Ldev/mimevel/android/core/RequestPayload;)V", 0, 2);
+
+        LiveNotifier notifier = this.getNotifier();
+        syncManager.cancelHandler = new EventHandler(1, notifier, LiveNotifier.class, "cancel", "cancel(Ljava/lang/String;)V", 0, 3);
+        syncManager.sessionResetter = new SessionResetCallback(this, 0);
+
+        // All handlers are attached before the manager is published. repository is assigned before
+        // the startup block is launched, so getRepository stops throwing from then on.
+        this.repository = syncManager;
+        r7.F(this.appScope, null, new StartupBlock(this, null, 0), 3);
+        if (this.hasSession) {
+            // Requests the messaging token and hands the result to the app
+            FirebaseMessaging messaging;
+            synchronized (FirebaseMessaging.class) {
+                messaging = FirebaseMessaging.getInstance(yd0.b());
+            }
+            kq2 task;
+            // When this check is true, the task fails at once with IllegalStateException, and no
+            // token request is sent to the executor.
+            if (messaging.d.q()) {
+                task = k11.q(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
+            } else {
+                za2 completionSource = new za2();
+                messaging.g.execute(new v7(7, messaging, completionSource));
+                task = completionSource.a;
+            }
+            ErrorCallback errorCallback = new ErrorCallback(this, 0);
+            task.b(ab2.a, new ScopeFactory(1, errorCallback));
+        }
+    }
+}

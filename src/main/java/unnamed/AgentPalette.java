@@ -1,0 +1,257 @@
+package unnamed;
+
+/**
+ * Immutable colors and alpha factors for one theme, with light and dark presets in four tones.
+ */
+public final class AgentPalette {
+
+    /**
+     * Long fields are colors built with nm.c or nm.d and compared with zf2.a. Every float field is
+     * an alpha factor between 0 and 1 in the presets.
+     */
+    public final long accent;
+
+    public final long surfaceFrom;
+
+    public final long surfaceTo;
+
+    public final float washFromAlpha;
+
+    public final float washToAlpha;
+
+    public final float cardBorderAlpha;
+
+    public final long glassTint;
+
+    public final float glassAlpha;
+
+    public final float glassAlphaSoft;
+
+    public final long softTextColor;
+
+    public final long glowSecondary;
+
+    public final float glow1Alpha;
+
+    public final float glow2Alpha;
+
+    /**
+     * All light presets share the same alphas (wash 0.31 to 0.07, card border 0.58, glass 0.72 and
+     * 0.30, glows 0.55 and 0.40) and use ut.c as the soft text color.
+     */
+    public static final AgentPalette WARM_LIGHT = new AgentPalette(nm.d(4291459932L),
+        nm.d(4291459932L),
+        nm.d(4291459932L),
+        0.31f,
+        0.07f,
+        0.58f,
+        nm.c(230, 115, 70, 255),
+        0.72f,
+        0.30f,
+        ut.c,
+        nm.c(255, 170, 90, 255),
+        0.55f,
+        0.40f);
+
+    public static final AgentPalette BLUE_LIGHT = new AgentPalette(nm.c(74, 112, 236, 255),
+        nm.c(84, 140, 242, 255),
+        nm.c(36, 44, 226, 255),
+        0.31f,
+        0.07f,
+        0.58f,
+        nm.c(40, 100, 255, 255),
+        0.72f,
+        0.30f,
+        ut.c,
+        nm.c(150, 100, 255, 255),
+        0.55f,
+        0.40f);
+
+    public static final AgentPalette PURPLE_LIGHT = new AgentPalette(nm.d(4290284282L),
+        nm.d(4290284282L),
+        nm.d(4290284282L),
+        0.31f,
+        0.07f,
+        0.58f,
+        nm.c(160, 100, 255, 255),
+        0.72f,
+        0.30f,
+        ut.c,
+        nm.c(255, 120, 200, 255),
+        0.55f,
+        0.40f);
+
+    public static final AgentPalette NEUTRAL_LIGHT = new AgentPalette(nm.d(4287400581L),
+        nm.d(4287400581L),
+        nm.d(4287400581L),
+        0.31f,
+        0.07f,
+        0.58f,
+        nm.d(4285229413L),
+        0.72f,
+        0.30f,
+        ut.c,
+        nm.d(4288913820L),
+        0.55f,
+        0.40f);
+
+    /**
+     * Dark presets use weaker wash and glow alphas and a stronger glass alpha (0.92, or 0.85 for
+     * neutral). Each reuses its glass tint as the soft text color.
+     */
+    public static final AgentPalette WARM_DARK = new AgentPalette(nm.d(4291459932L),
+        nm.c(202, 123, 92, 255),
+        nm.c(202, 123, 92, 255),
+        0.16f,
+        0.03f,
+        0.55f,
+        nm.c(170, 73, 37, 255),
+        0.92f,
+        0.14f,
+        nm.c(170, 73, 37, 255),
+        nm.c(255, 150, 80, 255),
+        0.30f,
+        0.22f);
+
+    public static final AgentPalette BLUE_DARK = new AgentPalette(nm.c(74, 112, 236, 255),
+        nm.c(84, 140, 242, 255),
+        nm.c(36, 44, 226, 255),
+        0.18f,
+        0.06f,
+        0.60f,
+        nm.c(36, 84, 235, 255),
+        0.92f,
+        0.14f,
+        nm.c(36, 84, 235, 255),
+        nm.c(110, 80, 240, 255),
+        0.30f,
+        0.22f);
+
+    public static final AgentPalette PURPLE_DARK = new AgentPalette(nm.d(4290284282L),
+        nm.c(184, 138, 250, 255),
+        nm.c(184, 138, 250, 255),
+        0.18f,
+        0.03f,
+        0.55f,
+        nm.c(114, 59, 208, 255),
+        0.92f,
+        0.14f,
+        nm.c(114, 59, 208, 255),
+        nm.c(236, 90, 170, 255),
+        0.30f,
+        0.22f);
+
+    public static final AgentPalette NEUTRAL_DARK = new AgentPalette(nm.d(4287400581L),
+        nm.d(4287400581L),
+        nm.d(4287400581L),
+        0.14f,
+        0.03f,
+        0.50f,
+        nm.d(4285229413L),
+        0.85f,
+        0.14f,
+        nm.d(4285229413L),
+        nm.d(4287400581L),
+        0.22f,
+        0.16f);
+
+    public AgentPalette(long accent,
+        long surfaceFrom,
+        long surfaceTo,
+        float washFromAlpha,
+        float washToAlpha,
+        float cardBorderAlpha,
+        long glassTint,
+        float glassAlpha,
+        float glassAlphaSoft,
+        long softTextColor,
+        long glowSecondary,
+        float glow1Alpha,
+        float glow2Alpha) {
+        this.accent = accent;
+        this.surfaceFrom = surfaceFrom;
+        this.surfaceTo = surfaceTo;
+        this.washFromAlpha = washFromAlpha;
+        this.washToAlpha = washToAlpha;
+        this.cardBorderAlpha = cardBorderAlpha;
+        this.glassTint = glassTint;
+        this.glassAlpha = glassAlpha;
+        this.glassAlphaSoft = glassAlphaSoft;
+        this.softTextColor = softTextColor;
+        this.glowSecondary = glowSecondary;
+        this.glow1Alpha = glow1Alpha;
+        this.glow2Alpha = glow2Alpha;
+    }
+
+    // Glass tint with the glass alpha applied
+    public final long getGlassTintColor() {
+        return ut.b(this.glassAlpha,
+                                                    this.glassTint);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AgentPalette)) {
+            return false;
+        }
+        AgentPalette otherPalette = (AgentPalette) other;
+        int ignored = ut.h;
+
+        // Floats compare with Float.compare, so NaN equals NaN and 0.0 differs from -0.0. This
+        // matches Float.hashCode and keeps equals consistent with hashCode.
+        return (zf2.a(this.accent, otherPalette.accent))
+            && zf2.a(this.surfaceFrom, otherPalette.surfaceFrom)
+            && zf2.a(this.surfaceTo, otherPalette.surfaceTo)
+            && Float.compare(this.washFromAlpha, otherPalette.washFromAlpha) == 0
+            && Float.compare(this.washToAlpha, otherPalette.washToAlpha) == 0
+            && Float.compare(this.cardBorderAlpha, otherPalette.cardBorderAlpha) == 0
+            && zf2.a(this.glassTint, otherPalette.glassTint)
+            && Float.compare(this.glassAlpha, otherPalette.glassAlpha) == 0
+            && Float.compare(this.glassAlphaSoft, otherPalette.glassAlphaSoft) == 0
+            && zf2.a(this.softTextColor, otherPalette.softTextColor)
+            && zf2.a(this.glowSecondary, otherPalette.glowSecondary)
+            && Float.compare(this.glow1Alpha, otherPalette.glow1Alpha) == 0
+            && Float.compare(this.glow2Alpha, otherPalette.glow2Alpha) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        int ignored = ut.h;
+        // Folds each field into result with multiplier 31, in the same order as equals. A new
+        // field must be added to equals, hashCode and toString together.
+        int result = Long.hashCode(this.accent) * 31;
+        result = qb0.g(this.surfaceFrom, result, 31);
+        result = qb0.g(this.surfaceTo, result, 31);
+        result = qb0.d(this.washFromAlpha, result, 31);
+        result = qb0.d(this.washToAlpha, result, 31);
+        result = qb0.d(this.cardBorderAlpha, result, 31);
+        result = qb0.g(this.glassTint, result, 31);
+        result = qb0.d(this.glassAlpha, result, 31);
+        result = qb0.d(this.glassAlphaSoft, result, 31);
+        result = qb0.g(this.softTextColor, result, 31);
+        result = qb0.g(this.glowSecondary, result, 31);
+        result = qb0.d(this.glow1Alpha, result, 31);
+        return Float.hashCode(this.glow2Alpha) + result;
+    }
+
+    @Override
+    public final String toString() {
+        String accentString = ut.h(this.accent);
+        String surfaceFromString = ut.h(this.surfaceFrom);
+        String surfaceToString = ut.h(this.surfaceTo);
+        float f = this.washFromAlpha;
+        float f2 = this.washToAlpha;
+        float f3 = this.cardBorderAlpha;
+        String glassTintString = ut.h(this.glassTint);
+        float f4 = this.glassAlpha;
+        float f5 = this.glassAlphaSoft;
+        String softTextColorString = ut.h(this.softTextColor);
+        String glowSecondaryString = ut.h(this.glowSecondary);
+        float f6 = this.glow1Alpha;
+        float f7 = this.glow2Alpha;
+        return "AgentPalette(accent=" + accentString + ", surfaceFrom=" + surfaceFromString + ", surfaceTo=" + surfaceToString + ", washFromAlpha=" + f + ", washToAlpha=" + f2 + ", cardBorderAlpha=" + f3 + ", glassTint=" + glassTintString + ", glassAlpha=" + f4 + ", glassAlphaSoft=" + f5 + ", softTextColor=" + softTextColorString + ", glowSecondary=" + glowSecondaryString + ", glow1Alpha=" + f6 + ", glow2Alpha=" + f7 + ")";
+    }
+}

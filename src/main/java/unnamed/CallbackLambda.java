@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Casts the argument to ListenerEvent, passes it to the bound receiver, and always returns
+ * VoidResult.
+ */
+public final class CallbackLambda extends BoundFunctionRef implements Lambda1 {
+    public CallbackLambda(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+
+    @Override
+    public final Object invoke(Object param1) {
+        ListenerEvent event = (ListenerEvent)param1;
+        ((EventReceiver)this.receiver).receive(event);
+
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,645 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.View;
+
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.logging.Level;
+
+/**
+ * One runnable whose work is picked by kind. Each kind fixes which types target and payload must
+ * hold, and a mismatch fails with ClassCastException when run() casts them.
+ */
+public final class DispatchTask implements Runnable
+{
+    /**
+     * Set once by each constructor. Any value not handled in run() falls to the default branch,
+     * which treats target as a Callable and payload as the task to complete.
+     */
+    public final int kind;
+    public final Object target;
+    /**
+     * Not final because kinds 4 and 7 reuse it to hold the runnable that is currently running.
+     */
+    public Object payload;
+
+    /*
+    public DispatchTask(int kind, Object target, Object payload)
+    ------------------------------------------
+    HIGH-LEVEL METHOD PURPOSE
+    Stores the dispatch discriminator that run() switches on, together with the target and the
+    payload of the task.
+    */
+    public DispatchTask(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /*
+    public DispatchTask(int kind, Object payload, Object target, boolean flag)
+    ------------------------------------------
+    HIGH-LEVEL METHOD PURPOSE
+    Same as the constructor above with payload and target given in the other order; the boolean
+    is ignored and only selects this overload.
+    */
+    public DispatchTask(int kind, Object payload, Object target, boolean flag) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
+    }
+
+    /*
+    public DispatchTask(il fragment, int ignored, CharSequence text)
+    ------------------------------------------
+    HIGH-LEVEL METHOD PURPOSE
+    Creates a kind 1 task that hands the text to the callback of the fragment's state.
+    */
+    public DispatchTask(il fragment, int ignored, CharSequence text) {
+        kind = 1;
+        target = fragment;
+        payload = text;
+    }
+
+    /*
+    public DispatchTask(g22 executor)
+    ------------------------------------------
+    HIGH-LEVEL METHOD PURPOSE
+    Creates the kind 7 worker that drains the queue of the given executor.
+    */
+    public DispatchTask(g22 executor) {
+        // Payload starts null. drainQueue fills it only while a queued runnable runs, and toString
+        // reads it.
+        kind = 7;
+        target = executor;
+    }
+
+    /*
+    private void onConnected()
+    ------------------------------------------
+    HIGH-LEVEL METHOD PURPOSE
+    Stores the connected service binder in the client, marks the client as state 2 and schedules
+    the follow-up task on the client's executor; a null binder fails the client instead.
+    */
+    private void onConnected() 
+    {
+        IBinder iBinder = (IBinder) this.target;
+        eq2 messengerIpcClient = (eq2) this.payload;
+        // Holding the client's lock makes the binder assignment, state 2 and the scheduling one
+        // step for any other code that also locks the client.
+        synchronized (messengerIpcClient) {
+            if (iBinder == null) {
+                messengerIpcClient.b("Null service connection");
+            } else {
+                try {
+                    messengerIpcClient.c = new MessengerBinder(iBinder);
+                } catch (RemoteException r4) {
+                    messengerIpcClient.b(r4.getMessage());
+                    return;
+                }
+                messengerIpcClient.a = 2;
+                yp2 nextTask = new yp2(messengerIpcClient, 1);
+                ((ScheduledExecutorService) messengerIpcClient.f.d).execute(nextTask);
+            }
+        }
+    }
+
+    /*
+    private void deliverResult()
+    ------------------------------------------
+    HIGH-LEVEL METHOD PURPOSE
+    Under the helper's lock, passes the result of the completed task to the registered listener.
+    */
+    private void deliverResult() 
+    {
+        TaskCompletionHelper taskCompletionHelper1 = (TaskCompletionHelper) this.target;
+        Object p0 = taskCompletionHelper1.f;
+        synchronized (p0) {
+            pf1 p1 = (pf1) taskCompletionHelper1.g;
+            kq2 task = (kq2) this.payload;
+            p1.f(task.f());
+        }
+    }
+
+    /*
+    private void timeOutRequest()
+    ------------------------------------------
+    HIGH-LEVEL METHOD PURPOSE
+    When a posted timeout fires, removes the request from the client's pending requests, fails it
+    with "Timed out waiting for response" and lets the client continue.
+    */
+    private void timeOutRequest() 
+    {
+        hq2 timedOutRequest = (hq2) this.target;
+        eq2 clientRef = (eq2) this.payload;
+        int requestId = timedOutRequest.a;
+        synchronized (clientRef) {
+            SparseArray requestsArray = clientRef.e;
+            hq2 requestPending = (hq2) requestsArray.get(requestId);
+            // The request may already have been answered or removed. Then the timeout does nothing
+            // and logs nothing.
+            if (requestPending == null) {
+                return;
+            }
+            // The capacity is the digit count of the id plus 20, the length of the prefix. For
+            // example, id 42 gives 22 characters.
+            StringBuilder stringBuilder = new StringBuilder(String.valueOf(requestId).length() + 20);
+            stringBuilder.append("Timing out request: ");
+            stringBuilder.append(requestId);
+            String string = stringBuilder.toString();
+            Log.w("MessengerIpcClient", string);
+            // Removed before the request is failed, so a later lookup of this id finds nothing.
+            requestsArray.remove(requestId);
+            String nonNull = "Timed out waiting for response";
+            TaskTimeoutException taskTimeoutException = new TaskTimeoutException(nonNull, null);
+            requestPending.c(taskTimeoutException);
+            clientRef.d();
+        }
+    }
+
+    /*
+    public void drainQueue()
+    ------------------------------------------
+    HIGH-LEVEL METHOD PURPOSE
+    Worker loop of the sequential executor: marks the executor as running (state 4), then polls and
+    runs the queued runnables one at a time until the queue is empty, when the state goes back to 1.
+    Exceptions of a runnable are logged. An interrupt seen between tasks is restored on exit.
+    */
+    public void drainQueue() 
+    {
+        boolean interrupted = false;
+        int n = 0;
+        try {
+            g22 top;
+            while (true) 
+            {
+                top = (g22) target;
+                ArrayDeque block2 = top.e;
+                synchronized (block2) {
+                    // n records whether this worker has claimed the executor. The claim is made
+                    // only on the first pass.
+                    if (n == 0) {
+                        // State 4 means another worker is already draining, so this one leaves
+                        // without touching the queue or the counter.
+                        if (top.f == 4) {
+                            break;
+                        }
+                        // g counts how many times a worker has claimed the executor.
+                        top.g += 1L;
+                        top.f = 4;
+                        n = 1;
+                    }
+                    // The empty check and the return to state 1 happen under the same queue lock,
+                    // so no task can be added between finding the queue empty and leaving state 4.
+                    Runnable runnable2 = (Runnable) top.e.poll();
+                    this.payload = runnable2;
+                    if (runnable2 == null) {
+                        top.f = 1;
+                        break;
+                    }
+                }
+                // Clears the interrupt flag before each task so an interrupt does not carry into
+                // the next task. The flag is remembered and set again when the loop ends.
+                interrupted |= Thread.interrupted();
+                try {
+                    Runnable runnable4 = (Runnable)this.payload;
+                    runnable4.run();
+                } catch (RuntimeException e) {
+                    Level level2 = Level.SEVERE;
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append("Exception while executing runnable ");
+                    Runnable runnable = (Runnable)this.payload;
+                    stringBuilder.append(runnable);
+                    String string = stringBuilder.toString();
+                    g22.i.log(level2, string, e);
+                } finally {
+                    // Cleared so toString reports the executor state again rather than a finished
+                    // runnable.
+                    this.payload = null;
+                }
+            }
+        } catch (Throwable ok18) {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+            throw ok18;
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /*
+    public final void run()
+    ------------------------------------------
+    HIGH-LEVEL METHOD PURPOSE
+    Performs the work selected by kind on the stored target and payload.
+    */
+    @Override
+    public final void run() 
+    {
+        switch(kind) 
+        {
+            // The menu's callback is notified first. The popup is shown only while the anchor
+            // still has a window token, and x is cleared on every path.
+            case 0: {
+                q2 popup = (q2) this.payload;
+                u2 presenter = (u2) this.target;
+                z51 menu = presenter.f;
+                if (menu != null) {
+                    x51 callback = menu.e;
+                    if (callback != null) {
+                        callback.g(menu);
+                    }
+                }
+                View anchor = (View) presenter.k;
+                if (anchor != null) {
+                    if (anchor.getWindowToken() != null) {
+                        // If b() is true the popup is kept as it is. Otherwise it is shown at
+                        // offset 0,0 only when its field e is not null.
+                        boolean bb = popup.b();
+                        if (!bb) {
+                            if (popup.e != null) {
+                                popup.d(0, 0, false, false);
+                                presenter.v = popup;
+                            }
+                        } else {
+                            presenter.v = popup;
+                        }
+                    }
+                }
+                presenter.x = null;
+                return;
+            }
+            // Kinds 1 and 2 create the state's callback lazily with a new nl when none is set,
+            // then pass the payload to it.
+            case 1: {
+                il fragment = (il) this.target;
+                ql fragmentState = fragment.b0;
+                zr0 callback = fragmentState.c;
+                if (callback == null) {
+                    callback = new nl();
+                    fragmentState.c = callback;
+                }
+                CharSequence charSequence = (CharSequence) this.payload;
+                callback.z(charSequence);
+                return;
+            }
+            case 2: {
+                il fragment = (il) this.target;
+                ql fragmentState = fragment.b0;
+                zr0 callback = fragmentState.c;
+                if (callback == null) {
+                    callback = new nl();
+                    fragmentState.c = callback;
+                }
+                ll ll = (ll) this.payload;
+                callback.A(ll);
+                return;
+            }
+            case 3: {
+                // With no callback in the holder, the typeface is dropped.
+                qt1 holder = (qt1) payload;
+                Typeface typeface = (Typeface) target;
+                ke callback = (ke) holder.d;
+                if (callback != null) {
+                    callback.b(typeface);
+                }
+                return;
+            }
+            // Runs the given runnable, then keeps taking more from the dispatcher until I()
+            // returns null. A throwable from a task goes to k10.m and does not stop the loop.
+            case 4: {
+                int n = 0;
+                try {
+                    while (true) 
+                    {
+                        try {
+                            Runnable runnable = (Runnable) this.payload;
+                            runnable.run();
+                        } catch (Throwable throwable) {
+                            k10.m(wa0.d, throwable);
+                        }
+                        l01 dispatcher = (l01) this.target;
+                        Runnable runnable2 = dispatcher.I();
+                        if (runnable2 == null) {
+                            return;
+                        }
+                        this.payload = runnable2;
+                        // n is never reset, so from the 16th task on, every further pass asks L
+                        // before continuing.
+                        ++n;
+                        // After 16 tasks in a row, hand the rest back to the dispatcher if it asks for it
+                        if (n >= 16) {
+                            l01 owner = (l01) this.target;
+                            if (zr0.L(owner.g, owner)) {
+                                l01 current = (l01) this.target;
+                                zr0.K(current.g, current, this);
+                                return;
+                            }
+                        }
+                    }
+                } catch (Throwable throwable) {
+                    // Only a throwable escaping the loop decrements the dispatcher's counter k,
+                    // under lock j, before rethrowing. The normal return paths leave it unchanged.
+                    l01 dispatcher = (l01) this.target;
+                    synchronized (dispatcher.j) {
+                        l01.k.decrementAndGet(dispatcher);
+                    }
+                    throw throwable;
+                }
+            }
+            case 5: {
+                hh0 consumer = (hh0) this.payload;
+                consumer.accept(target);
+                return;
+            }
+            case 6: {
+                wp wp = (wp) this.target;
+                fc0 fc0 = (fc0) this.payload;
+                wp.F(fc0);
+                return;
+            }
+            // An Error from the worker resets the executor to state 1 before rethrowing, so the
+            // executor does not stay in state 4 with no worker.
+            case 7:
+                try {
+                    drainQueue();
+                    return;
+                } catch (Error error) {
+                    g22 sequentialExecutor = (g22) this.target;
+                    synchronized (sequentialExecutor.e) {
+                        sequentialExecutor.f = 1;
+                    }
+                    throw error;
+                }
+            case 8: {
+                // Does nothing when no record is registered for key f.
+                oy connectionResult = (oy) this.payload;
+                xi1 googleApiManager = (xi1) this.target;
+                GoogleApiManagerHolder googleApiManagerHolder = (GoogleApiManagerHolder) googleApiManager.i;
+                com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) googleApiManager.e;
+                ApiClientRecord apiClientRecord = (ApiClientRecord) googleApiManagerHolder.j.get((oc) googleApiManager.f);
+                if (apiClientRecord == null) {
+                    return;
+                }
+                // A result code other than 0 goes straight to the record as the failure.
+                if (connectionResult.e == 0) {
+                    googleApiManager.d = true;
+                    // Here n() was false, so the inner check normally picks the empty set. x is
+                    // used only if n() has turned true since the first call.
+                    boolean n = client.n();
+                    if (!n) {
+                        try {
+                            Set empty;
+                            if (client.n()) {
+                                empty = client.x;
+                            } else {
+                                empty = Collections.EMPTY_SET;
+                            }
+                            client.g(null, empty);
+                        } catch (SecurityException e) {
+                            // A SecurityException fails the record with code 10.
+                            Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
+                            client.c("Failed to get service from broker.");
+                            oy connectionResult2 = new oy(10, null, null);
+                            apiClientRecord.n(connectionResult2, null);
+                        }
+                    } else if (googleApiManager.d) {
+                        cp0 accountAccessor = (cp0) googleApiManager.g;
+                        if (accountAccessor != null) {
+                            client.g(accountAccessor, (Set) googleApiManager.h);
+                        }
+                    }
+                } else {
+                    apiClientRecord.n(connectionResult, null);
+                }
+                return;
+            }
+            // Both the outer result and the resolve-account result need code 0 before the accessor
+            // and scopes are stored. h.b() runs on every path.
+            case 9: {
+                tn2 signInCoordinator = (tn2) this.target;
+                SignInResultHolder signInResultHolder = (SignInResultHolder) this.payload;
+                oy connectionResult = signInResultHolder.e;
+                if (connectionResult.e == 0) {
+                    ResolveAccountResult resolveAccountResult = signInResultHolder.f;
+                    PermissionPromptViews.checkNotNull(resolveAccountResult);
+                    connectionResult = resolveAccountResult.f;
+                    if (connectionResult.e == 0) {
+                        xi1 googleApiManager = signInCoordinator.i;
+                        IBinder iBinder = resolveAccountResult.e;
+                        cp0 accountAccessor;
+                        if (iBinder == null) {
+                            accountAccessor = null;
+                        } else {
+                            int ignored = f2.c;
+                            // A binder in this process yields its local interface directly.
+                            // Otherwise iq2 wraps the binder.
+                            IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                            if (iInterface instanceof cp0) {
+                                accountAccessor = (cp0) iInterface;
+                            } else {
+                                accountAccessor = new iq2(iBinder);
+                            }
+                        }
+                        Set scopes = signInCoordinator.f;
+                        if ((accountAccessor != null) && (scopes != null)) {
+                            googleApiManager.g = accountAccessor;
+                            googleApiManager.h = scopes;
+                            // The client is called now only if kind 8 has already set d. Otherwise
+                            // the stored g and h are used when kind 8 runs later.
+                            if (googleApiManager.d) {
+                                ((com.google.android.gms.common.internal.a) googleApiManager.e).g(accountAccessor, scopes);
+                            }
+                        } else {
+                            Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
+                            googleApiManager.a(new oy(4, null, null));
+                        }
+                    } else {
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + connectionResult, new Exception());
+                        signInCoordinator.i.a(connectionResult);
+                        signInCoordinator.h.b();
+                        return;
+                    }
+                } else {
+                    signInCoordinator.i.a(connectionResult);
+                }
+                signInCoordinator.h.b();
+                return;
+            }
+            // A canceled source task goes to k() without calling the continuation.
+            case 10: {
+                kq2 task = (kq2) this.payload;
+                boolean canceled = task.d;
+                ContinuationRunner continuationRunner = (ContinuationRunner) this.target;
+                if (!canceled) {
+                    Object result;
+                    try {
+                        result = continuationRunner.f.a(task);
+                    } catch (cx1 cx) {
+                        // A cx1 whose cause is an Exception reports that cause. A cx1 with any
+                        // other cause is reported itself.
+                        if (cx.getCause() instanceof Exception) {
+                            continuationRunner.g.j((Exception) cx.getCause());
+                            return;
+                        }
+                        continuationRunner.g.j(cx);
+                        return;
+                    } catch (Exception e) {
+                        continuationRunner.g.j(e);
+                        return;
+                    }
+                    continuationRunner.g.i(result);
+                } else {
+                    continuationRunner.g.k();
+                }
+                return;
+            }
+            case 11: {
+                ContinuationRunner continuationRunner = (ContinuationRunner) this.target;
+                kq2 completion = continuationRunner.g;
+                kq2 inner;
+                try {
+                    inner = (kq2) continuationRunner.f.a((kq2) this.payload);
+                } catch (cx1 cx) {
+                    if (cx.getCause() instanceof Exception) {
+                        completion.j((Exception) cx.getCause());
+                        return;
+                    }
+                    completion.j(cx);
+                    return;
+                } catch (Exception e) {
+                    completion.j(e);
+                    return;
+                }
+                // A null inner task is reported through the runner as a NullPointerException and
+                // never completes g directly.
+                if (inner == null) {
+                    continuationRunner.i(new NullPointerException("Continuation returned null"));
+                } else {
+                    xs0 listeners = inner.b;
+                    wo2 executor = ab2.b;
+                    inner.b(executor, continuationRunner);
+                    listeners.b(new TaskCompletionHelper((Executor) executor, (jf1) continuationRunner));
+                    inner.m();
+                    listeners.b(new TaskCompletionHelper((Executor) executor, (hf1) continuationRunner));
+                    inner.m();
+                }
+                return;
+            }
+            case 12: {
+                TaskCompletionHelper helper = (TaskCompletionHelper) target;
+                Object outer5 = helper.f;
+                // Kinds 12, 13 and 15 call their listener while holding the helper's lock object
+                // f.
+                synchronized (outer5) {
+                    if1 listener = (if1) helper.g;
+                    kq2 task2 = (kq2) this.payload;
+                    listener.d(task2);
+                }
+                return;
+            }
+            case 13: {
+                TaskCompletionHelper helper = (TaskCompletionHelper) target;
+                Object p0 = helper.f;
+                synchronized (p0) {
+                    jf1 listener = (jf1) helper.g;
+                    kq2 task = (kq2) this.payload;
+                    Exception exception = task.e();
+                    PermissionPromptViews.checkNotNull(exception);
+                    listener.i(exception);
+                }
+                return;
+            }
+            case 14:
+                onConnected();
+                return;
+            case 15:
+                deliverResult();
+                return;
+            case 16:
+                timeOutRequest();
+                return;
+            // Works like kind 11, but d92 receives the task's result f() rather than the task. An
+            // Exception cause of cx1 goes through the helper, and cancellation goes to c().
+            case 17: {
+                TaskCompletionHelper helper = (TaskCompletionHelper) target;
+                kq2 completion = (kq2) helper.g;
+                kq2 inner;
+                try {
+                    inner = ((d92) helper.f).a(((kq2) this.payload).f());
+                } catch (cx1 cx) {
+                    if (cx.getCause() instanceof Exception) {
+                        helper.i((Exception) cx.getCause());
+                        return;
+                    }
+                    completion.j(cx);
+                    return;
+                } catch (CancellationException e) {
+                    helper.c();
+                    return;
+                } catch (Exception e) {
+                    completion.j(e);
+                    return;
+                }
+                xs0 listeners = inner.b;
+                wo2 executor = ab2.b;
+                inner.b(executor, helper);
+                listeners.b(new TaskCompletionHelper((Executor) executor, (jf1) helper));
+                inner.m();
+                listeners.b(new TaskCompletionHelper((Executor) executor, (hf1) helper));
+                inner.m();
+                return;
+            }
+            // An Exception from the callable fails the task unchanged. Any other Throwable, such
+            // as an Error, is wrapped in a RuntimeException first.
+            default: {
+                kq2 task4 = (kq2) this.payload;
+                try {
+                    task4.i(((Callable) target).call());
+                } catch (Exception e) {
+                    task4.j(e);
+                } catch (Throwable t) {
+                    task4.j(new RuntimeException(t));
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Kind 7 shows the runnable in progress, or the executor state named by qb0.D when idle. Every
+     * other kind uses Object's default.
+     */
+    @Override
+    public String toString() 
+    {
+        switch (kind) 
+        {
+            case 7:
+            Runnable runnable = (Runnable) this.payload;
+            if (runnable != null) {
+                return "SequentialExecutorWorker{running=" + runnable + "}";
+            } else {
+                g22 sequentialExecutor = (g22) this.target;
+                int state = sequentialExecutor.f;
+                String stateName = qb0.D(state);
+                return "SequentialExecutorWorker{state=" + stateName + "}";
+            }
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable holder for one boolean, false until set.
+ */
+public final class Flag {
+
+    public boolean enabled;
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * One task type for two jobs, chosen by kind. Every kind returns VoidResult.INSTANCE.
+ */
+public final class ScopeTask extends LambdaBase implements Function0Marker {
+    public final int kind;
+    public final HostScope host;
+
+    public ScopeTask(HostScope host, int kind) {
+        super(0);
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object execute() {
+        var kind = this.kind;
+        VoidResult u = VoidResult.INSTANCE;
+        var host = this.host;
+        switch (kind) {
+            // Kind 0 applies the host's current pipeline to its stored input.
+            case 0 -> {
+                ScopePipeline pipeline = host.pipeline;
+                host.applyPipeline(pipeline, host.pipelineInput);
+                return u;
+            }
+            // Every other kind refreshes the linked scope. It does nothing when there is no linked
+            // scope.
+            default -> {
+                HostScope linked = host.linkedScope;
+                if (linked != null) linked.refresh();
+
+                return u;
+            }
+        }
+    }
+}

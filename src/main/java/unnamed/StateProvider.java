@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A lifecycle source that also exposes its slot policy.
+ */
+public interface StateProvider extends LifecycleSource {
+    SlotPolicy getSlotPolicy();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Frame for one suspendable call of body: state holds the resume label and result holds the
+ * resumed value.
+ */
+public final class SuspendContinuation extends Continuation {
+    public ContinuationBody owner;
+    public final ContinuationBody body;
+
+    public int state;
+    public Object result;
+    public boolean resultSet;
+    public ContinuationCaller caller;
+
+    public SuspendContinuation(ContinuationBody body, Continuation c) {
+        super(c);
+        this.body = body;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        result = obj;
+        // Sets the sign bit and keeps the low bits, so body.run can tell a resume from a first
+        // call.
+        state |= Integer.MIN_VALUE;
+        return body.run(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation frame for body. A resume stores its value in owner, not in result.
+ */
+public final class SuspendContinuationFrame extends Continuation {
+  public Object owner;
+  public final ContinuationBodyHost body;
+
+  public int state;
+  public Object result;
+  public PendingItem pending;
+
+  public SuspendContinuationFrame(ContinuationBodyHost host, ContinuationHandle completion) {
+    super(completion);
+    this.body = host;
+  }
+
+  @Override
+  public final Object resumeWith(Object result) {
+    this.owner = result;
+    // Sets the sign bit and keeps the low bits, so body.run can tell a resume from a first call.
+    this.state |= Integer.MIN_VALUE;
+
+    return this.body.run(null, this);
+  }
+}
