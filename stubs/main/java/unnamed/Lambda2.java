@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.functions.Function2 under the renamed name the decompiled files use.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface Lambda2 extends Function2 {
+}
