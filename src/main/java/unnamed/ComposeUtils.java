@@ -1461,7 +1461,7 @@ public abstract class ComposeUtils implements ComposeNode {
             if (countChanged || notificationsHolder == empty) {
                 // Both system checks run inside composition, but only on first composition or
                 // after the counter value changes.
-                notificationsHolder = new NotificationAccess(context).manager.areNotificationsEnabled();
+                notificationsHolder = new NotificationPoster(context).manager.areNotificationsEnabled();
                 composer.updateRememberedValue(notificationsHolder);
             }
             boolean notificationsEnabled = (Boolean) notificationsHolder;

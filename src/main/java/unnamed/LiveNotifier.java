@@ -190,10 +190,10 @@ public final class LiveNotifier {
 
             NotificationBuilder builder = new NotificationBuilder(context, "requests");
 
-            builder.notification.icon = R.drawable.ic_notification;
+            builder.baseNotification.icon = R.drawable.ic_notification;
             builder.color = IdMapper.toArgb(AgentPalette.WARM_LIGHT.accent);
-            builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.notification_test_title));
-            builder.contentText = NotificationBuilder.limitLength(context.getString(R.string.notification_test_body));
+            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(context.getString(R.string.notification_test_title));
+            builder.contentText = NotificationBuilder.limitCharSequenceLength(context.getString(R.string.notification_test_body));
             builder.category = "msg";
             builder.priority = 1;
 
