@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 1: a task success listener that hands the result to the wrapped function.
+ */
+public final class ScopeFactory implements pf1 {
+    public final int kind;
+    public final Object function;
+
+    public ScopeFactory(int kind, Object function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void f(Object result) {
+        ((Function1) function).invoke(result);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Play services' IAccountAccessor binder interface.
+package unnamed;
+
+import android.os.IInterface;
+
+public interface cp0 extends IInterface {
+}

@@ -1,0 +1,26 @@
+// Stands in for a merged Firebase runnable; kind 7 is FirebaseMessaging.getToken's job: the token or the failure into the completion source.
+package unnamed;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+public final class v7 implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object completion;
+
+    public v7(int kind, Object target, Object completion) {
+        this.kind = kind;
+        this.target = target;
+        this.completion = completion;
+    }
+
+    @Override
+    public void run() {
+        kq2 task = ((za2) completion).a;
+        try {
+            task.i(((FirebaseMessaging) target).blockingGetToken());
+        } catch (Exception e) {
+            task.j(e);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for play-services-tasks' immediate executor: runs the listener on the completing thread.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class wo2 implements Executor {
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}
