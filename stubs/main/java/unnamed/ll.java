@@ -1,12 +1,5 @@
-// Stands in for androidx.biometric's BiometricPrompt.AuthenticationResult (the crypto object and how the user authenticated).
+// Stands in for androidx.biometric's BiometricPrompt.AuthenticationResult (handed to the callback's A on success).
 package unnamed;
 
 public final class ll {
-    public final Object cryptoObject;
-    public final int authenticationType;
-
-    public ll(Object cryptoObject, int authenticationType) {
-        this.cryptoObject = cryptoObject;
-        this.authenticationType = authenticationType;
-    }
 }
