@@ -18,17 +18,17 @@ import java.util.UUID
 
 class ApprovalSyncManager(
     private val scope: CoroutineScope,
-    pairingSource: PairingTask,
+    pairingSource: Stopper,
     private val eventHandler: EventHandler,
-    private val stopper: PairingTask,
+    private val stopper: Stopper,
     private val prefs: PreferenceStore,
     private val keyVault: KeyVault,
     private val deviceNameSource: SupplierAdapter
 ) {
     private val clientFactory: (Any?) -> Any? = FunctionAdapter(3)
     private val clock: () -> Any? = SupplierAdapter(27)
-    var approvalHandler: (Any?) -> Any? = FunctionAdapter(4)
-    var cancelHandler: (Any?) -> Any? = FunctionAdapter(5)
+    @JvmField var approvalHandler: (Any?) -> Any? = FunctionAdapter(4)
+    @JvmField var cancelHandler: (Any?) -> Any? = FunctionAdapter(5)
     private val badgeNotifier: (Any?) -> Any? = FunctionAdapter(6)
 
     private val pairingState = MutableStateFlow<PairingInfo?>(pairingSource.run())
@@ -47,6 +47,7 @@ class ApprovalSyncManager(
     val statuses = statusState.asStateFlow()
 
     private val errorState = MutableStateFlow<Map<String, String>>(emptyMap())
+    val errors = errorState.asStateFlow()
     private val historyState = MutableStateFlow<List<ExpiringEntry>>(emptyList())
     val history = historyState.asStateFlow()
 
@@ -65,11 +66,11 @@ class ApprovalSyncManager(
     private var apiClient: ChannelApiClient? = pairingState.value?.let { clientFactory(it) as ChannelApiClient }
 
     private val inFlight = HashMap<String, ApprovalRequest>()
-    var sessionResetter: () -> Any? = SupplierAdapter(28)
+    @JvmField var sessionResetter: () -> Any? = SupplierAdapter(28)
     private val enrolledState = MutableStateFlow(false)
     val enrolledStateFlow = enrolledState.asStateFlow()
 
-    var pushToken: String? = null
+    @JvmField var pushToken: String? = null
     private var syncJob: Job? = null
     private var activeSessions = 0
     private var lastSeenCursor: Long = 0L
@@ -201,11 +202,11 @@ class ApprovalSyncManager(
                 // while this loop runs are not lost.
                 persistQueue(queueState.value - item.requestId)
                 answerState.update { it + (item.requestId to StoredAnswer(item.title, item.kind)) }
-            } catch (e: HttpException) {
+            } catch (e: RelayHttpException) {
                 // Auth and conflict rejections (401, 409) leave the item queued for a later pass.
                 // Any other HTTP error drops it for good. An IOException ends this pass and keeps
                 // the remaining items in the queue.
-                if (e.statusCode == 401 || e.statusCode == 409) continue
+                if (e.code == 401 || e.code == 409) continue
                 persistQueue(queueState.value - item.requestId)
             } catch (_: IOException) {
                 return
@@ -337,10 +338,10 @@ class ApprovalSyncManager(
                     cursor = nextCursor
                 }
                 return
-            } catch (e: HttpException) {
+            } catch (e: RelayHttpException) {
                 // 401 and 409 show as Rejected, other HTTP errors as Offline. Either way the loop
                 // waits 5 s.
-                val state = if (e.statusCode == 401 || e.statusCode == 409) {
+                val state = if (e.code == 401 || e.code == 409) {
                     ConnectionState.Rejected
                 } else {
                     ConnectionState.Offline
@@ -441,6 +442,21 @@ class ApprovalSyncManager(
         deliverQueued(client)
     }
 
+    /**
+     * Takes a newly scanned pairing: saves it, builds its client, registers the push token,
+     * starts syncing if a session is open and enrolls this device (the returned job).
+     */
+    @Synchronized
+    fun applyPairing(info: PairingInfo): Job {
+        eventHandler(info)
+        (prefs.sharedPreferences as SharedPreferences).edit().putLong("pairedAt", (clock() as Number).toLong()).apply()
+        pairingState.value = info
+        apiClient = clientFactory(info) as ChannelApiClient
+        registerPushToken()
+        startSync()
+        return scope.launch { enrollDevice() }
+    }
+
     fun registerPushToken() {
         val token = pushToken ?: return
         val client = apiClient ?: return
@@ -497,7 +513,7 @@ class ApprovalSyncManager(
 
     suspend fun answerRequest(
         request: ApprovalRequest,
-        option: RequestOption,
+        option: ApprovalOption,
         confirmedRisk: Boolean,
         signature: Signature?
     ): SendResult {
@@ -561,17 +577,17 @@ class ApprovalSyncManager(
         var result = SendResult.Failed
         try {
             client.uploadBytes(request.requestId, encrypted)
-            answerState.update { it + (request.requestId to StoredAnswer(option.title, option.kind)) }
+            answerState.update { it + (request.requestId to StoredAnswer(option.label, option.kind)) }
             cancelHandler(request.requestId)
             result = SendResult.Sent
-        } catch (e: HttpException) {
+        } catch (e: RelayHttpException) {
             // An HTTP rejection records the message and leaves the request open for another
             // attempt.
             errorState.update { it + (request.requestId to (e.message ?: "error")) }
         } catch (_: IOException) {
             // On network failure the already-sealed bytes are queued. A later delivery therefore
             // sends the same nonce and decidedAt.
-            val queued = QueuedRequest(request.requestId, option.optionId, option.title, option.kind, encrypted)
+            val queued = QueuedRequest(request.requestId, option.optionId, option.label, option.kind, encrypted)
             val newQueue = queueState.value + (request.requestId to queued)
             persistQueue(newQueue)
             cancelHandler(request.requestId)

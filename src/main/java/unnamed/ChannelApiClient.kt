@@ -7,10 +7,12 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
+import okhttp3.ConnectionSpec
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import okhttp3.TlsVersion
 import org.json.JSONObject
 
 /**
@@ -89,7 +91,43 @@ class ChannelApiClient(pairing: PairingInfo) {
 
     /** Runs an upload to [endpoint] with one re-authentication retry. */
     suspend fun uploadBytes(endpoint: String, bytes: ByteArray) {
-        withAuthRetry { sendChannelRequest("PUT", endpoint) }
+        withAuthRetry { sendChannelRequest("PUT", "/slots/$endpoint", emptyMap(), JSONObject().put("sealed", Base64.getEncoder().encodeToString(bytes))) }
+    }
+
+    /**
+     * The channel's pending events. With a [cursor] (the event names last seen, joined by ","),
+     * the relay holds the answer up to [wait] seconds while nothing changed.
+     */
+    suspend fun pollEvents(wait: Int, cursor: String?): List<PairingEvent> {
+        val text = withAuthRetry { sendChannelRequest("GET", "/events", mapOf("wait" to wait.toString(), "cursor" to cursor)) }
+        val events = JSONObject(text).getJSONArray("events")
+        return List(events.length()) {
+            val event = events.getJSONObject(it)
+            PairingEvent(event.getString("type"), Base64.getDecoder().decode(event.getString("sealed")))
+        }
+    }
+
+    /** Activity entries with a sequence above [since]. */
+    suspend fun fetchActivity(since: Long): List<ActivityEnvelope> {
+        val text = withAuthRetry { sendChannelRequest("GET", "/activity", mapOf("since" to since.toString())) }
+        val entries = JSONObject(text).getJSONArray("entries")
+        return List(entries.length()) {
+            val entry = entries.getJSONObject(it)
+            ActivityEnvelope(entry.getString("id"), Base64.getDecoder().decode(entry.getString("sealed")))
+        }
+    }
+
+    /** The agent's sealed blob, or null while the Mac has posted none. */
+    suspend fun fetchBlob(): ByteArray? {
+        val json = JSONObject(withAuthRetry { sendChannelRequest("GET", "/blob") })
+        return if (json.isNull("sealed")) null else Base64.getDecoder().decode(json.getString("sealed"))
+    }
+
+    /** Hands the push token to the relay; a failure is dropped here, as no caller catches it. */
+    suspend fun registerPushToken(token: String) {
+        try {
+            withAuthRetry { sendChannelRequest("PUT", "/push", emptyMap(), JSONObject().put("token", token)) }
+        } catch (_: Throwable) {}
     }
 
     /**
@@ -111,8 +149,8 @@ class ChannelApiClient(pairing: PairingInfo) {
     companion object {
         // Connection spec restricted to TLS 1.2.
         @JvmField
-        val tls12Spec = qy(ry.e)
-            .d(kd2.TLS_1_2)
-            .a()
+        val tls12Spec = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+            .tlsVersions(TlsVersion.TLS_1_2)
+            .build()
     }
 }

@@ -89,7 +89,7 @@ public final class MimevelApp extends Application {
     public final void updateForegroundService() {
         // The listener runs only while the user wants to stay connected and a pairing exists
         if (((SharedPreferences) this.getPreferences().sharedPreferences).getBoolean("keepConnected", true)
-                && this.getRepository().state.pairing.getValue() != null) {
+                && this.getRepository().getPairing().getValue() != null) {
             Intent startIntent = new Intent(this, ListenerService.class);
             startForegroundService(startIntent);
         } else {

@@ -43,7 +43,7 @@ public final class FcmService extends FirebaseMessagingService {
         }
 
         Object cidVal = new HashMap<>(remoteMessage.data).get("cid");
-        PairingInfo currentPairing = (PairingInfo) app.getRepository().pairingStateFlow.current.getValue();
+        PairingInfo currentPairing = (PairingInfo) app.getRepository().getPairing().getValue();
         // Work starts only when the message's "cid" equals the current pairing's a() value. A
         // message for another pairing is ignored.
         if (!Equality.areEqual(cidVal, currentPairing != null ? currentPairing.a() : null)) {
@@ -60,6 +60,6 @@ public final class FcmService extends FirebaseMessagingService {
         ApprovalSyncManager repository = ((MimevelApp) application).getRepository();
         // The token is stored before syncing so the sync sends the new value.
         repository.pushToken = token;
-        repository.syncPushToken();
+        repository.registerPushToken();
     }
 }
