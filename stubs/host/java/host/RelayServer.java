@@ -99,7 +99,7 @@ public final class RelayServer {
     }
 
     private final Map<String, Channel> channels = new ConcurrentHashMap<>();
-    private HttpServer server;
+    private volatile HttpServer server;
     private int port;
 
     /** Relay up: listens on 127.0.0.1, on a free port the first time and on the same one after. */
