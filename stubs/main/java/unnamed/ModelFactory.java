@@ -1,0 +1,22 @@
+// Stands in for lifecycle's default ViewModelProvider.Factory: an (Application) constructor, else a no-argument one.
+package unnamed;
+
+import android.app.Application;
+
+import java.lang.reflect.Constructor;
+
+public class ModelFactory {
+    public Object create(KClassRef modelClass, ModelExtras extras) {
+        try {
+            for (Constructor<?> constructor : modelClass.javaClass.getConstructors()) {
+                Class<?>[] types = constructor.getParameterTypes();
+                if (types.length == 1 && types[0].isAssignableFrom(Application.class) && extras.application != null) {
+                    return constructor.newInstance(extras.application);
+                }
+            }
+            return modelClass.javaClass.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass.javaClass, e);
+        }
+    }
+}
