@@ -1,0 +1,16 @@
+// Stands in for foundation's PaddingValues: the padding around a lazy list's content, kept as data.
+package unnamed;
+
+public final class ContentPadding {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public ContentPadding(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

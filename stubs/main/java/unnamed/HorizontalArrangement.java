@@ -1,0 +1,5 @@
+// Stands in for foundation's Arrangement.Horizontal.
+package unnamed;
+
+public interface HorizontalArrangement {
+}

@@ -1,0 +1,8 @@
+// Stands in for compose-ui's PathNode.MoveTo.
+package unnamed;
+
+public final class MoveToNode extends PathNode {
+    public MoveToNode(float x, float y) {
+        super('M', x, y);
+    }
+}

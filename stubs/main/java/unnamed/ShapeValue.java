@@ -1,0 +1,5 @@
+// Stands in for compose-ui's Shape.
+package unnamed;
+
+public interface ShapeValue {
+}

@@ -1,0 +1,5 @@
+// Stands in for foundation's Arrangement.Vertical.
+package unnamed;
+
+public interface VerticalArrangement {
+}
