@@ -105,7 +105,7 @@ public final class UiComposer {
     }
 
     /** Closes the current group; what it held past its cursors is forgotten. */
-    public void endGroup() {
+    public void closeGroup() {
         SlotGroup group = current;
         trimGroup(group);
         compoundKeyHash = group.outerKeyHash;
@@ -154,7 +154,7 @@ public final class UiComposer {
         if (group.scope == null) {
             group.scope = new RestartScope();
         }
-        endGroup();
+        closeGroup();
         return group.scope;
     }
 
@@ -163,7 +163,7 @@ public final class UiComposer {
     }
 
     public void end(boolean isNode) {
-        endGroup();
+        closeGroup();
     }
 
     public void startDefaults() {
@@ -171,7 +171,7 @@ public final class UiComposer {
     }
 
     public void endDefaults() {
-        endGroup();
+        closeGroup();
     }
 
     /** Defaults are always worked out again, so a restarted call never reuses a stale default. */
