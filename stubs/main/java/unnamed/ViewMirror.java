@@ -49,6 +49,9 @@ public final class ViewMirror {
             view.setContentDescription(node.text);
         }
         ClickElement click = ClickElement.of(node.modifier);
+        if (click == null && kind != MeasurePolicyValue.ICON) {
+            view.setContentDescription(null);
+        }
         if (click != null) {
             view.setOnClickListener(v -> {
                 ClickElement latest = ClickElement.of(node.modifier);
