@@ -1,4 +1,4 @@
-// Merged holder: androidx.biometric's AuthenticationCallback (z error, A success) and kotlinx.coroutines' safeIsDispatchNeeded (L) / safeDispatch (K); only these members are declared here.
+// Merged holder: androidx.biometric's AuthenticationCallback (z error, A success), kotlinx.coroutines' safeIsDispatchNeeded (L) / safeDispatch (K), and the pager's page indicator (k).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,5 +17,12 @@ public class zr0 {
 
     public static void K(CoroutineDispatcher dispatcher, CoroutineContext context, Runnable block) {
         dispatcher.dispatch(context, block);
+    }
+
+    /** The dots are drawn, not read: the node keeps the current page as data. */
+    public static void k(int currentPage, UiModifier modifier, UiComposer composer, int changed) {
+        LayoutTreeNode node = composer.startLayout(MeasurePolicyValue.PLAIN_LEAF, modifier);
+        node.data = currentPage;
+        composer.end(true);
     }
 }
