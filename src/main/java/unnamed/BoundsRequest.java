@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineName;
+
 public final class BoundsRequest {
     public final BoundsProvider bounds;
-    public final SuspendedContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public BoundsRequest(BoundsProvider bounds, SuspendedContinuation continuation) {
+    public BoundsRequest(BoundsProvider bounds, CancellableContinuation continuation) {
         this.bounds = bounds;
         this.continuation = continuation;
     }
@@ -15,10 +19,10 @@ public final class BoundsRequest {
      */
     @Override
     public final String toString() {
-        SuspendedContinuation continuation = this.continuation;
-        if (continuation.context.get(CoroutineNameKey.KEY) == null) {
+        CancellableContinuation continuation = this.continuation;
+        if (continuation.getContext().get(CoroutineName.Key) == null) {
             int hashCode = this.hashCode();
-            IsActiveKt.checkRadix(16);
+            CharsKt.checkRadix(16);
             StringBuilder sb = new StringBuilder("Request@");
             // Printed in base 16, for example 255 as "ff".
             sb.append(Integer.toString(hashCode, 16));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Casts the argument to ListenerEvent, passes it to the bound receiver, and always returns
  * VoidResult.
@@ -14,6 +16,6 @@ public final class CallbackLambda extends BoundFunctionRef implements Lambda1 {
         ListenerEvent event = (ListenerEvent)param1;
         ((EventReceiver)this.receiver).receive(event);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumes the delegate at most once. result starts as COROUTINE_SUSPENDED.
  */
@@ -14,7 +16,7 @@ public final class SafeContinuation implements Resumable, CallerFrame {
   public final Resumable delegate;
 
   public SafeContinuation(Resumable delegate) {
-    CoroutineState q = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons q = CoroutineSingletons.COROUTINE_SUSPENDED;
     this.delegate = delegate;
     this.result = q;
   }
@@ -39,7 +41,7 @@ public final class SafeContinuation implements Resumable, CallerFrame {
     AtomicReferenceFieldUpdater updater = resultUpdater;
     while (true) {
       Object object = this.result;
-      CoroutineState undecided = CoroutineState.UNDECIDED;
+      CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
       if (object == undecided) {
         do {
           if (updater.compareAndSet(this, undecided, obj)) {
@@ -48,12 +50,12 @@ public final class SafeContinuation implements Resumable, CallerFrame {
         } while (updater.get(this) == undecided);
         continue;
       }
-      CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (object != coroutineState) {
         ErrorReporterKt.illegalState("Already resumed");
         return;
       }
-      CoroutineState resumed = CoroutineState.RESUMED;
+      CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
       do {
         if (updater.compareAndSet(this, coroutineState, resumed)) {
           this.delegate.resumeWith(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One task type for two jobs, chosen by kind. Every kind returns VoidResult.INSTANCE.
  */
@@ -16,7 +18,7 @@ public final class ScopeTask extends LambdaBase implements Function0Marker {
     @Override
     public final Object execute() {
         var kind = this.kind;
-        VoidResult u = VoidResult.INSTANCE;
+        Unit u = Unit.INSTANCE;
         var host = this.host;
         switch (kind) {
             // Kind 0 applies the host's current pipeline to its stored input.

@@ -19,7 +19,7 @@ public final class SuspendContinuation extends Continuation {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    protected final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets the sign bit and keeps the low bits, so body.run can tell a resume from a first
         // call.

@@ -17,7 +17,7 @@ public final class SuspendContinuationFrame extends Continuation {
   }
 
   @Override
-  public final Object resumeWith(Object result) {
+  protected final Object invokeSuspend(Object result) {
     this.owner = result;
     // Sets the sign bit and keeps the low bits, so body.run can tell a resume from a first call.
     this.state |= Integer.MIN_VALUE;

@@ -1,0 +1,5 @@
+// Stands in for the caller value a SuspendContinuation frame keeps across a suspension.
+package unnamed;
+
+public interface ContinuationCaller {
+}

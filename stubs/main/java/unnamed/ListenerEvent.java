@@ -1,0 +1,5 @@
+// Stands in for the event CallbackLambda hands to its EventReceiver.
+package unnamed;
+
+public interface ListenerEvent {
+}
