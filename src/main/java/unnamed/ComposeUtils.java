@@ -28,6 +28,22 @@ import java.util.UUID;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import sun.misc.Unsafe;
 
 public abstract class ComposeUtils implements ComposeNode {
@@ -123,33 +139,27 @@ public abstract class ComposeUtils implements ComposeNode {
      * 3 launches in the scope's own context with DEFAULT start, and mask 1 keeps the empty context
      * but starts UNDISPATCHED.
      */
-    public static CoroutineJob launchCoroutine(CoroutineScopeLike scope, CoroutineCtx context, Lambda2 block, int mask) {
+    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, Lambda2 block, int mask) {
         if ((mask & 1) != 0) {
-            context = EmptyContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
-        StartMode start;
+        CoroutineStart start;
         if ((mask & 2) != 0) {
-            start = StartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         } else {
-            start = StartMode.UNDISPATCHED;
+            start = CoroutineStart.UNDISPATCHED;
         }
         // The scope's context comes first and the extra context is merged on top; true marks that
         // the result is for a new coroutine.
-        CoroutineCtx newContext = combineContexts(scope.coroutineContext(), context, true);
-        DispatcherBase defaultDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineContext newContext = combineContexts(scope.getCoroutineContext(), context, true);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // When the merged context is neither the default dispatcher itself nor holds an
         // interceptor element, the default dispatcher is appended, so the job is never created
         // without something to dispatch on.
-        if (newContext != defaultDispatcher && newContext.get(InterceptorKey.KEY) == null) {
+        if (newContext != defaultDispatcher && newContext.get(ContinuationInterceptor.Key) == null) {
             newContext = newContext.plus(defaultDispatcher);
         }
-        CoroutineJob job;
-        if (start == StartMode.LAZY) {
-            job = new LazyCoroutineJob(newContext, block);
-        } else {
-            job = new CoroutineJob(newContext, true);
-        }
-        job.start(start, job, block);
+        Job job = BuildersKt.launch(scope, newContext, start, block);
         return job;
     }
 
@@ -528,15 +538,15 @@ public abstract class ComposeUtils implements ComposeNode {
      * DispatchedCoroutine, giving null, or at the first UndispatchedCoroutine. That coroutine's
      * saveThreadContext records context and oldValue before it is returned.
      */
-    public static final UndispatchedCoroutine findUndispatchedCoroutine(ContinuationBase continuation, CoroutineCtx context, Object oldValue) {
-        boolean isFrame = continuation instanceof StackFrame;
+    public static final UndispatchedCoroutine findUndispatchedCoroutine(Continuation continuation, CoroutineContext context, Object oldValue) {
+        boolean isFrame = continuation instanceof CoroutineStackFrame;
         UndispatchedCoroutine coroutine = null;
         if (isFrame && context.get(UndispatchedMarker.KEY) != null) {
-            StackFrame frame = (StackFrame) continuation;
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
             // The loop condition also tests the starting frame, so a continuation that is itself a
             // DispatchedCoroutine never enters the walk and null is returned.
             while (!(frame instanceof DispatchedCoroutine)) {
-                frame = frame.callerFrame();
+                frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
                 }
@@ -1010,15 +1020,15 @@ public abstract class ComposeUtils implements ComposeNode {
         }
     }
 
-    public static final Object withCoroutineContext(CoroutineCtx context, Lambda2 block, ContinuationBase continuation) {
+    public static final Object withCoroutineContext(CoroutineContext context, Lambda2 block, Continuation continuation) {
         try {
             // The new context is the old context plus context. When folding context with
             // SwitchFunction(19) from false yields true, the two are merged through
             // combineContexts instead.
-            CoroutineCtx oldContext = continuation.context();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
-            CoroutineCtx newContext;
-            if (!(Boolean) context.fold(new SwitchFunction(19), initial)) {
+            CoroutineContext newContext;
+            if (!(Boolean) context.fold(initial, new SwitchFunction(19))) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = combineContexts(oldContext, context, false);
@@ -1032,7 +1042,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 ScopeCoroutine scopeCoroutine = new ScopeCoroutine(continuation, newContext);
                 result = CoroutineStarts.startUndispatched(scopeCoroutine, true, scopeCoroutine, block);
             } else {
-                InterceptorKey key = InterceptorKey.KEY;
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 // A different interceptor means block must run elsewhere, so a DispatchedCoroutine
                 // is created and its continuation is resumed through that interceptor.
                 if (!CommonChecks.areEqual(newContext.get(key), oldContext.get(key))) {
@@ -1040,7 +1050,7 @@ public abstract class ComposeUtils implements ComposeNode {
                     try {
                         SharedFns.resumeCancellable(
                                 SharedFns.intercepted(SharedFns.createUnintercepted(coroutine, coroutine, block)),
-                                UnitValue.INSTANCE);
+                                Unit.INSTANCE);
                     } catch (Throwable thrown) {
                         // If dispatch itself fails, the original cause is unwrapped from a
                         // DispatchException, the coroutine is completed with it and it is
@@ -1049,7 +1059,7 @@ public abstract class ComposeUtils implements ComposeNode {
                         if (cause instanceof DispatchException) {
                             cause = ((DispatchException) cause).originalCause;
                         }
-                        coroutine.resumeWith(new FailureResult(cause));
+                        coroutine.resumeWith(ResultKt.createFailure(cause));
                         throw cause;
                     }
                     Unsafe unsafe;
@@ -1065,8 +1075,8 @@ public abstract class ComposeUtils implements ComposeNode {
                         if (decision != 0) {
                             if (decision == 2) {
                                 result = UiKit.unboxState(coroutine.state());
-                                if (result instanceof CompletedFailure) {
-                                    throw ((CompletedFailure) result).cause;
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
@@ -1074,13 +1084,13 @@ public abstract class ComposeUtils implements ComposeNode {
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(coroutine, offset, 0, 1));
-                    return Suspension.COROUTINE_SUSPENDED;
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 // With the same interceptor but a different context, an UndispatchedCoroutine runs
                 // block on this thread with the new context's thread-context elements installed.
                 // The finally block restores them even when block throws.
                 UndispatchedCoroutine undispatched = new UndispatchedCoroutine(continuation, newContext);
-                CoroutineCtx undispatchedContext = undispatched.context;
+                CoroutineContext undispatchedContext = undispatched.context;
                 Object previous = SharedFns.updateThreadContext(undispatchedContext, null);
                 try {
                     result = CoroutineStarts.startUndispatched(undispatched, true, undispatched, block);
@@ -2614,11 +2624,11 @@ public abstract class ComposeUtils implements ComposeNode {
      * Both contexts are folded with SwitchFunction(19) from false. When neither fold yields true,
      * the result is a plain plus.
      */
-    public static final CoroutineCtx combineContexts(CoroutineCtx original, CoroutineCtx appended, boolean isNewCoroutine) {
+    public static final CoroutineContext combineContexts(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
         Object fallback = appended;
         Boolean initial = Boolean.FALSE;
-        boolean originalHasCopyable = (Boolean) original.fold(new SwitchFunction(19), initial);
-        boolean appendedHasCopyable = (Boolean) appended.fold(new SwitchFunction(19), initial);
+        boolean originalHasCopyable = (Boolean) original.fold(initial, new SwitchFunction(19));
+        boolean appendedHasCopyable = (Boolean) appended.fold(initial, new SwitchFunction(19));
         if (!originalHasCopyable && !appendedHasCopyable) {
             return original.plus(appended);
         }
@@ -2626,9 +2636,9 @@ public abstract class ComposeUtils implements ComposeNode {
         // is refolded with SwitchFunction(18) when its own fold was true, or taken as it is, and
         // is then added on top.
         SwitchFunction folder = new SwitchFunction(17);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
-        return ((CoroutineCtx) original.fold(folder, emptyContext)).plus((CoroutineCtx) (appendedHasCopyable
-                ? ((CoroutineCtx) appended).fold(new SwitchFunction(18), emptyContext) : fallback));
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) original.fold(emptyContext, folder)).plus((CoroutineContext) (appendedHasCopyable
+                ? appended.fold(emptyContext, new SwitchFunction(18)) : fallback));
     }
 
     /**

@@ -15,7 +15,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.ApprovalSyncManager;
+import unnamed.ComposeUtils;
 import unnamed.ErrorCallback;
 import unnamed.EventHandler;
 import unnamed.KeyVault;
@@ -28,17 +37,9 @@ import unnamed.StartupBlock;
 import unnamed.Stopper;
 import unnamed.SupplierAdapter;
 import unnamed.ab2;
-import unnamed.cn2;
-import unnamed.gt0;
-import unnamed.j51;
 import unnamed.k11;
 import unnamed.kq2;
-import unnamed.l20;
-import unnamed.l60;
-import unnamed.lj1;
-import unnamed.r7;
 import unnamed.v7;
-import unnamed.vz;
 import unnamed.yd0;
 import unnamed.za2;
 
@@ -47,7 +48,7 @@ public final class MimevelApp extends Application {
     public PreferenceStore preferences;
     public LiveNotifier notifier;
     public KeyVault signer;
-    public final vz appScope = l20.d(cn2.P(j51.a(), l60.a));
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     public boolean hasSession;
     public PairingVault pairingVault;
 
@@ -56,7 +57,7 @@ public final class MimevelApp extends Application {
         if (approvalsync != null) {
             return approvalsync;
         } else {
-            gt0.R("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             throw null;
         }
     }
@@ -66,7 +67,7 @@ public final class MimevelApp extends Application {
         if (preferencestore != null) {
             return preferencestore;
         } else {
-            gt0.R("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
     }
@@ -76,7 +77,7 @@ public final class MimevelApp extends Application {
         if (livenotifier != null) {
             return livenotifier;
         } else {
-            gt0.R("notifier");
+            Intrinsics.throwUninitializedPropertyAccessException("notifier");
             throw null;
         }
     }
@@ -119,18 +120,18 @@ public final class MimevelApp extends Application {
         // The system persists channel ids, so renaming an id creates a new channel and leaves the
         // old one behind. Re-creating an existing id on every start is allowed, and the system
         // keeps the user's settings for it.
-        lj1 claudeCode = new lj1("claude_code", Integer.valueOf(R.string.channel_claude_code));
-        lj1 codex = new lj1("codex", Integer.valueOf(R.string.channel_codex));
-        lj1 openCode = new lj1("opencode", Integer.valueOf(R.string.channel_opencode));
-        Iterator<lj1> iterator = ((List<lj1>) r7.J(new lj1[]{claudeCode,codex,openCode,
-                                                           new lj1("requests",
+        Pair claudeCode = new Pair("claude_code", Integer.valueOf(R.string.channel_claude_code));
+        Pair codex = new Pair("codex", Integer.valueOf(R.string.channel_codex));
+        Pair openCode = new Pair("opencode", Integer.valueOf(R.string.channel_opencode));
+        Iterator<Pair> iterator = ((List<Pair>) CollectionsKt.listOf(new Pair[]{claudeCode,codex,openCode,
+                                                           new Pair("requests",
                                                                Integer.valueOf(R.string.channel_requests)
                                                            )}))
                                              .iterator();
         while (iterator.hasNext()) {
-            lj1 entry = iterator.next();
-            String id = (String)entry.d;
-            int label = ((Number)entry.e).intValue();
+            Pair entry = iterator.next();
+            String id = (String)entry.getFirst();
+            int label = ((Number)entry.getSecond()).intValue();
             String label2 = this.getString(label);
             // Importance 4 is IMPORTANCE_HIGH, and lockscreen visibility 0 is VISIBILITY_PRIVATE,
             // which hides the content on a secure lock screen.
@@ -149,10 +150,10 @@ public final class MimevelApp extends Application {
         // through getNotifier, which would throw before this line.
         this.notifier = livenotifier;
         this.signer = new KeyVault();
-        vz v = this.appScope;
+        CoroutineScope v = this.appScope;
         PairingVault vaultVar = this.pairingVault;
         if (vaultVar == null) {
-            gt0.R("vault");
+            Intrinsics.throwUninitializedPropertyAccessException("vault");
             throw null;
         }
 
@@ -161,20 +162,20 @@ public final class MimevelApp extends Application {
         Stopper load = new Stopper(0, vaultVar, PairingVault.class, "load", "load()Ldev/mimevel/android/core/Pairing;", 0, 0);
         PairingVault pairingvault = this.pairingVault;
         if (pairingvault == null) {
-            gt0.R("vault");
+            Intrinsics.throwUninitializedPropertyAccessException("vault");
             throw null;
         }
         EventHandler save = new EventHandler(1, pairingvault, PairingVault.class, "save", "save(Ldev/mimevel/android/core/Pairing;)V", 0, 1);
         PairingVault vault = this.pairingVault;
         if (vault == null) {
-            gt0.R("vault");
+            Intrinsics.throwUninitializedPropertyAccessException("vault");
             throw null;
         }
         Stopper clear = new Stopper(0, vault, PairingVault.class, "clear", "clear()V", 0, 1);
         PreferenceStore store = this.getPreferences();
         KeyVault signer = this.signer;
         if (signer == null) {
-            gt0.R("signer");
+            Intrinsics.throwUninitializedPropertyAccessException("signer");
             throw null;
         }
 
@@ -191,7 +192,7 @@ public final class MimevelApp extends Application {
         // All handlers are attached before the manager is published. repository is assigned before
         // the startup block is launched, so getRepository stops throwing from then on.
         this.repository = syncManager;
-        r7.F(this.appScope, null, new StartupBlock(this, null, 0), 3);
+        ComposeUtils.launchCoroutine(this.appScope, null, new StartupBlock(this, null, 0), 3);
         if (this.hasSession) {
             // Requests the messaging token and hands the result to the app
             FirebaseMessaging messaging;

@@ -33,7 +33,7 @@ public final class DecisionReceiver extends BroadcastReceiver {
                 // PendingResult goes to the task. A missing requestId or optionId drops the
                 // broadcast.
                 PendingResult pr = goAsync();
-                ComposeUtils.launch(app.scope, null, new DecisionTask(app, requestId, optionId, pr, null, 2), 3);
+                ComposeUtils.launchCoroutine(app.appScope, null, new DecisionTask(app, requestId, optionId, pr, null, 2), 3);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class QuickAllowActivity extends Activity {
         // Without both extras the activity finishes at once. Otherwise it is handed to the
         // decision task, and this method does not finish it.
         if (requestId != null && optionId != null) {
-            ComposeUtils.launch(app.scope, null, new DecisionTask(app, requestId, optionId, this, null, 6), 3);
+            ComposeUtils.launchCoroutine(app.appScope, null, new DecisionTask(app, requestId, optionId, this, null, 6), 3);
         } else {
             this.finish();
         }

@@ -1,0 +1,21 @@
+// Stands in for kotlin's UnsafeLazyImpl: runs initializer once on first read, without locking.
+package unnamed;
+
+public final class UnsafeLazyValue implements LazyValue {
+    public Lambda0 initializer;
+    public Object value;
+
+    @Override
+    public Object getValue() {
+        if (initializer != null) {
+            value = initializer.invoke();
+            initializer = null;
+        }
+        return value;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return initializer == null;
+    }
+}
