@@ -1,5 +1,8 @@
-// Stands in for compose-ui's clip and Modifier.then as the screens call them.
+// Merged holder: compose-ui's clip and Modifier.then as the screens call them, and kotlinx's ensureActive.
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 public final class CommonOps {
     public static UiModifier clip(UiModifier modifier, ShapeValue shape) {
@@ -8,5 +11,9 @@ public final class CommonOps {
 
     public static UiModifier applyElement(UiModifier modifier, UiModifier element) {
         return modifier.then(element);
+    }
+
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
     }
 }

@@ -1,5 +1,11 @@
-// Stands in for the app's shared button composable (shrunk into one holder with library helpers) and compose-ui's alpha.
+// Merged holder: the app's shared button composable (shrunk in with library helpers), compose-ui's alpha and kotlin/kotlinx coroutine helpers.
 package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class SharedFns {
     /**
@@ -20,5 +26,25 @@ public final class SharedFns {
 
     public static UiModifier alpha(UiModifier modifier, float alpha) {
         return modifier.then(new ModifierData("alpha", alpha));
+    }
+
+    public static void resumeCancellable(Continuation continuation, Object result) {
+        DispatchedContinuationKt.resumeCancellableWith(continuation, result, null);
+    }
+
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static Continuation createUnintercepted(Object receiver, Continuation completion, Lambda2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
     }
 }

@@ -1,5 +1,8 @@
-// Stands in for a shrunk class of two-argument lambdas; kind 0 is foundation's Alignment.Start.align(size, layoutDirection).
+// Merged function class: kind 0 is foundation's Alignment.Start.align(size, layoutDirection); kinds 17-19 are kotlinx's coroutine-context fold steps.
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
 public final class SwitchFunction implements Lambda2 {
     public final int changed;
@@ -16,9 +19,19 @@ public final class SwitchFunction implements Lambda2 {
 
     @Override
     public Object invoke(Object first, Object second) {
+        boolean copyable = second instanceof CopyableThreadContextElement;
         switch (kind) {
             case 0:
                 return 0;
+            // Whether any element so far is a copyable thread-context element.
+            case 19:
+                return (Boolean) first || copyable;
+            // Kind 17 refolds the original context, kind 18 the appended one: copyable elements are
+            // copied for the child coroutine, the others are added as they are.
+            case 17:
+            case 18:
+                return ((CoroutineContext) first).plus(copyable
+                        ? ((CopyableThreadContextElement) second).copyForChild() : (CoroutineContext) second);
             default:
                 throw new IllegalStateException("SwitchFunction kind " + kind);
         }

@@ -1,5 +1,7 @@
-// Stands in for compose-ui's Color(Long), compositeOver, RectangleShape, the system-bar paddings and the Switch colour tokens.
+// Merged holder: compose-ui's Color(Long), compositeOver, RectangleShape, the system-bar paddings, the Switch colour tokens, and kotlinx's unboxState.
 package unnamed;
+
+import kotlinx.coroutines.JobSupportKt;
 
 public final class UiKit {
     public static final RectShape RECTANGLE = new RectShape();
@@ -46,5 +48,9 @@ public final class UiKit {
 
     public static UiModifier navigationBarsPadding(UiModifier modifier) {
         return modifier.then(new InsetsElement(WindowInsetsValue.NAVIGATION_BARS));
+    }
+
+    public static Object unboxState(Object state) {
+        return JobSupportKt.unboxState(state);
     }
 }

@@ -1,13 +1,25 @@
-// Merged holder: kotlinx.coroutines' CancellableContinuationImpl (mode first); only F (resumeUndispatched with Unit) is declared here.
+// Stands in for kotlinx's CancellableContinuationImpl (obfuscated wp), taking the resume mode first.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public class wp extends CancellableContinuationImpl {
-    public wp(int resumeMode, Continuation delegate) {
+public class wp extends CancellableContinuationImpl<Object> {
+    public wp(int resumeMode, Continuation<Object> delegate) {
         super(delegate, resumeMode);
+    }
+
+    public final void u() {
+        initCancellability();
+    }
+
+    public final Object s() {
+        return getResult();
+    }
+
+    public final void f(Object value) {
+        resumeWith(value);
     }
 
     public void F(fc0 dispatcher) {

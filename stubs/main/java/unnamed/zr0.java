@@ -1,7 +1,9 @@
-// Merged holder: androidx.biometric's AuthenticationCallback (z error, A success), kotlinx.coroutines' safeIsDispatchNeeded (L) / safeDispatch (K), and the pager's page indicator (k).
+// Merged holder: androidx.biometric's AuthenticationCallback (z error, A success), kotlinx.coroutines' safeIsDispatchNeeded (L) / safeDispatch (K), the pager's page indicator (k) and kotlin's intercepted (x).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public class zr0 {
@@ -24,5 +26,9 @@ public class zr0 {
         LayoutTreeNode node = composer.startLayout(MeasurePolicyValue.PLAIN_LEAF, modifier);
         node.data = currentPage;
         composer.end(true);
+    }
+
+    public static <T> Continuation<T> x(Continuation<T> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 }
