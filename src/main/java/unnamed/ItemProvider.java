@@ -48,13 +48,13 @@ public final class ItemProvider implements LazyItemProvider {
     }
 
     @Override
-    public final void itemContent(int i, Object key, TreeComposer composer, int i2) {
+    public final void itemContent(int i, Object key, UiComposer composer, int i2) {
         composer.startRestartGroup(-462424778);
         // Change bits are index 4 or 2, key 32 or 16, and this 256 or 128, merged with the
         // caller's bits i2.
         int flags = (composer.changedInt(i) ? 4 : 2) | i2 | (composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            ModifierKit.itemContent(key, i, this.scope.itemScope, LambdaKit.composableLambda(-824725566, new ItemLambda(i, 1, this), composer), composer, (flags >> 3) & 14 | 3072 | (flags << 3) & 112);
+            ModifierKit.itemContent(key, i, this.scope.itemScope, ComposeEffects.composableLambda(-824725566, new ItemLambda(i, 1, this), composer), composer, (flags >> 3) & 14 | 3072 | (flags << 3) & 112);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,15 +7,15 @@ import android.window.OnBackInvokedDispatcher;
  */
 public final class LifecycleBackRegistrar implements LifecycleEventListener {
     public final ContextHolder registrar;
-    public final BackDispatcherActivity view;
+    public final BaseComponentActivity view;
 
-    public LifecycleBackRegistrar(ContextHolder registrar, BackDispatcherActivity view) {
+    public LifecycleBackRegistrar(ContextHolder registrar, BaseComponentActivity view) {
         this.registrar = registrar;
         this.view = view;
     }
 
     @Override
-    public final void onLifecycleEvent(LifecycleSource source, LifecycleEvent event) {
+    public final void onLifecycleEvent(LifecycleOwnerValue source, LifecycleEvent event) {
         // Every other lifecycle event is ignored, so registration happens only on ON_CREATE.
         if (event == LifecycleEvent.ON_CREATE) {
             OnBackInvokedDispatcher invokedDispatcher;

@@ -7,9 +7,9 @@ public final class MeasurePolicyImpl extends NamedMeasurePolicy {
     public final Lambda2 block;
 
     public MeasurePolicyImpl(LazyLayoutState state, Lambda2 block, String str) {
+        super(str);
         this.state = state;
         this.block = block;
-        super(str);
     }
 
     /**

@@ -80,14 +80,14 @@ public final class MeasureWrapper implements l51 {
                 at0 type = (at0) minMax;
                 if (side == dt0.Width)
                 {
-                    // The intrinsic is queried with ez.g(constraints). The other side takes that
-                    // same value when ez.c reports it bounded, else 32767.
-                    int intrinsic = type == at0.Max ? measurable.R(ez.g(constraints)) : measurable.H(ez.g(constraints));
-                    int other = ez.c(constraints) ? ez.g(constraints) : 32767;
+                    // The intrinsic is queried with LayoutConstraints.maxHeight(constraints). The other side takes that
+                    // same value when LayoutConstraints.hasBoundedHeight reports it bounded, else 32767.
+                    int intrinsic = type == at0.Max ? measurable.R(LayoutConstraints.maxHeight(constraints)) : measurable.H(LayoutConstraints.maxHeight(constraints));
+                    int other = LayoutConstraints.hasBoundedHeight(constraints) ? LayoutConstraints.maxHeight(constraints) : 32767;
                     result = new me0(intrinsic, other, 0);
                 } else {
-                    int intrinsic = type == at0.Max ? measurable.f(ez.h(constraints)) : measurable.T(ez.h(constraints));
-                    int other = ez.d(constraints) ? ez.h(constraints) : 32767;
+                    int intrinsic = type == at0.Max ? measurable.f(LayoutConstraints.maxWidth(constraints)) : measurable.T(LayoutConstraints.maxWidth(constraints));
+                    int other = LayoutConstraints.hasBoundedWidth(constraints) ? LayoutConstraints.maxWidth(constraints) : 32767;
                     // The arguments are swapped here, so the fixed intrinsic is the second me0
                     // argument.
                     result = new me0(other, intrinsic, 0);
@@ -99,13 +99,13 @@ public final class MeasureWrapper implements l51 {
                 hd1 type = (hd1) minMax;
                 if (side == id1.Width)
                 {
-                    int intrinsic = type == hd1.Max ? measurable.R(ez.g(constraints)) : measurable.H(ez.g(constraints));
-                    int other = ez.c(constraints) ? ez.g(constraints) : 32767;
+                    int intrinsic = type == hd1.Max ? measurable.R(LayoutConstraints.maxHeight(constraints)) : measurable.H(LayoutConstraints.maxHeight(constraints));
+                    int other = LayoutConstraints.hasBoundedHeight(constraints) ? LayoutConstraints.maxHeight(constraints) : 32767;
                     // Passes 1 as the last me0 argument where kind 0 passes 0.
                     result = new me0(intrinsic, other, 1);
                 } else {
-                    int intrinsic = type == hd1.Max ? measurable.f(ez.h(constraints)) : measurable.T(ez.h(constraints));
-                    int other = ez.d(constraints) ? ez.h(constraints) : 32767;
+                    int intrinsic = type == hd1.Max ? measurable.f(LayoutConstraints.maxWidth(constraints)) : measurable.T(LayoutConstraints.maxWidth(constraints));
+                    int other = LayoutConstraints.hasBoundedWidth(constraints) ? LayoutConstraints.maxWidth(constraints) : 32767;
                     result = new me0(other, intrinsic, 1);
                 }
                 return result;

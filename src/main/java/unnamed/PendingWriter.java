@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * operation stack in call order.
  */
 public final class PendingWriter {
-    public final TreeComposer composer;
+    public final UiComposer composer;
     public boolean first;
     public final ArrayList pendingNodes;
     public int pendingRemoveCount;
@@ -20,7 +20,7 @@ public final class PendingWriter {
     public boolean dirty;
     public ChangeList writer;
 
-    public PendingWriter(TreeComposer composer, ChangeList writer) {
+    public PendingWriter(UiComposer composer, ChangeList writer) {
         ArrayList<Object> arrayList = new ArrayList<>();
         this.composer = composer;
         this.writer = writer;

@@ -25,8 +25,8 @@ public final class RemoveSlotOp extends OpBase {
             Object value = writer.slots[writer.slotAddress(slot)];
             if (value instanceof RememberHolder) {
                 applier.forget((RememberHolder) value);
-            } else if (value instanceof ScopeHandle) {
-                ((ScopeHandle) value).release();
+            } else if (value instanceof RestartScope) {
+                ((RestartScope) value).release();
             }
         }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A lifecycle source that also exposes its slot policy.
  */
-public interface StateProvider extends LifecycleSource {
-    SlotPolicy getSlotPolicy();
+public interface StateProvider extends LifecycleOwnerValue {
+    StateRegistry getSlotPolicy();
 }

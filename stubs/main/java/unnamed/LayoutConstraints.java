@@ -3,6 +3,12 @@ package unnamed;
 
 public final class LayoutConstraints {
     public static final int INFINITY = Integer.MAX_VALUE;
+    public final long value;
+
+    /** Boxed, as a layout's measure block receives its constraints. */
+    public LayoutConstraints(long value) {
+        this.value = value;
+    }
 
     public static long of(int maxWidth, int maxHeight) {
         return (long) maxHeight << 32 | (maxWidth & 0xFFFFFFFFL);
@@ -14,5 +20,13 @@ public final class LayoutConstraints {
 
     public static boolean hasBoundedWidth(long constraints) {
         return maxWidth(constraints) != INFINITY;
+    }
+
+    public static int maxHeight(long constraints) {
+        return (int) (constraints >> 32);
+    }
+
+    public static boolean hasBoundedHeight(long constraints) {
+        return maxHeight(constraints) != INFINITY;
     }
 }

@@ -22,6 +22,8 @@ public final class LayoutTreeNode {
     // The mirrored view and the kind it was made for.
     public View view;
     public int viewKind = -1;
+    // The lookahead root a lazy layout's measure policy asks for (none here).
+    public LayoutTreeNode lookaheadRoot;
 
     public int kind() {
         return measurePolicy == null ? MeasurePolicyValue.LEAF : measurePolicy.kind;

@@ -1,7 +1,7 @@
 // Stands in for compose-ui's SolidColor brush.
 package unnamed;
 
-public final class SolidBrush {
+public final class SolidBrush implements BrushSpec {
     public final long color;
 
     public SolidBrush(long color) {

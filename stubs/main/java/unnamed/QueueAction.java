@@ -1,0 +1,17 @@
+// Stands in for DataTransport's critical section of kind 1: the event store's clean-up.
+package unnamed;
+
+public final class QueueAction implements Function0Marker {
+    public final NetworkQueue store;
+    public final int kind;
+
+    public QueueAction(NetworkQueue store, int kind) {
+        this.store = store;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object execute() {
+        return store.cleanUp();
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for DataTransport's critical section that hands an attempt back to the work scheduler.
+package unnamed;
+
+public final class RescheduleAction implements Function0Marker {
+    public final RetryContext context;
+    public final RetryCallback callback;
+    public final int attempt;
+
+    public RescheduleAction(RetryContext context, RetryCallback callback, int attempt) {
+        this.context = context;
+        this.callback = callback;
+        this.attempt = attempt;
+    }
+
+    @Override
+    public Object execute() {
+        ((Scheduler) context.scheduler).schedule(callback, attempt, false);
+        return null;
+    }
+}
