@@ -159,7 +159,7 @@ class StateSyncCoroutine(
                             for (index in 0 until count) {
                                 val reference = items[index] as q91
                                 val state = owner.n.g(reference)
-                                collected.a(lj1(reference, state))
+                                collected.a(Pair(reference, state))
                             }
                             owner.n.a()
                             collected
@@ -170,9 +170,9 @@ class StateSyncCoroutine(
                     val entries = references.a
                     val count = references.b
                     for (index in 0 until count) {
-                        val entry = entries[index] as lj1
-                        val reference = entry.d as q91
-                        val state = entry.e as p91?
+                        val entry = entries[index] as Pair<*, *>
+                        val reference = entry.first as q91
+                        val state = entry.second as p91?
                     }
                     // The clock state goes back to zero after every frame, then the loop waits
                     // again.

@@ -1,0 +1,51 @@
+// Stands in for the Recomposer's onFrame lambda (obfuscated zr1): takes the movable content awaiting insertion, tells the applied compositions, and on a failure abandons all pending work (resetPending).
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+
+public final class zr1 implements Lambda1 {
+    public final bs1 owner;
+    public final ua1 modifiedValues;
+    public final ua1 alreadyComposed;
+    public final List toRecompose;
+    public final List toInsert;
+    public final ua1 toLateApply;
+    public final List toApply;
+    public final ua1 toComplete;
+    public final Set modifiedValuesSet;
+
+    public zr1(bs1 owner, ua1 modifiedValues, ua1 alreadyComposed, List toRecompose, List toInsert,
+            ua1 toLateApply, List toApply, ua1 toComplete, Set modifiedValuesSet) {
+        this.owner = owner;
+        this.modifiedValues = modifiedValues;
+        this.alreadyComposed = alreadyComposed;
+        this.toRecompose = toRecompose;
+        this.toInsert = toInsert;
+        this.toLateApply = toLateApply;
+        this.toApply = toApply;
+        this.toComplete = toComplete;
+        this.modifiedValuesSet = modifiedValuesSet;
+    }
+
+    @Override
+    public Object invoke(Object frameTimeNanos) {
+        try {
+            StateSyncCoroutine.takeAwaitingInserts(toInsert, owner);
+            for (int index = 0; index < toApply.size(); index++) {
+                ((vx) toApply.get(index)).g();
+            }
+        } catch (RuntimeException failure) {
+            StateSyncCoroutine.resetPending(owner, toRecompose, toInsert, toApply, toLateApply, toComplete,
+                    modifiedValues, alreadyComposed);
+            throw failure;
+        }
+        toRecompose.clear();
+        toApply.clear();
+        modifiedValues.b();
+        alreadyComposed.b();
+        return Unit.INSTANCE;
+    }
+}
