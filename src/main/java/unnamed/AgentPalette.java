@@ -155,6 +155,9 @@ public final class AgentPalette {
         0.22f,
         0.16f);
 
+    /** The palette of an agent nobody named: neutral, light. */
+    public static final AgentPalette DEFAULT = NEUTRAL_LIGHT;
+
     public AgentPalette(long accent,
         long surfaceFrom,
         long surfaceTo,
@@ -181,6 +184,29 @@ public final class AgentPalette {
         this.glowSecondary = glowSecondary;
         this.glow1Alpha = glow1Alpha;
         this.glow2Alpha = glow2Alpha;
+    }
+
+    /**
+     * The palette of an agent (claudeCode warm, codex blue, openCode purple, any other neutral) in
+     * the light or dark theme the system is in.
+     */
+    public static final AgentPalette colorsFor(String agent, UiComposer composer) {
+        boolean dark = ComposeFns.isDarkTheme(composer);
+        switch (agent) {
+            case "claudeCode":
+                return dark ? WARM_DARK : WARM_LIGHT;
+            case "codex":
+                return dark ? BLUE_DARK : BLUE_LIGHT;
+            case "openCode":
+                return dark ? PURPLE_DARK : PURPLE_LIGHT;
+            default:
+                return dark ? NEUTRAL_DARK : NEUTRAL_LIGHT;
+        }
+    }
+
+    // The accent as a gradient from surfaceFrom to surfaceTo, behind allow buttons
+    public final LinearGradientBrush accentBrush() {
+        return new LinearGradientBrush(this.surfaceFrom, this.surfaceTo);
     }
 
     // Glass tint with the glass alpha applied

@@ -5,10 +5,10 @@ package unnamed;
  * be null.
  */
 public final class RequestItem {
-    public final ItemRequest request;
-    public final ItemState state;
+    public final ApprovalRequest request;
+    public final RequestState state;
 
-    public RequestItem(ItemRequest request, ItemState state) {
+    public RequestItem(ApprovalRequest request, RequestState state) {
         this.request = request;
         this.state = state;
     }

@@ -1,4 +1,4 @@
-// Merged holder: the SequentialExecutor state's name (D); only this member is declared here.
+// Merged holder: the SequentialExecutor state's name (D) and the data-class hash folds of a long (g) and a float (d).
 package unnamed;
 
 public final class qb0 {
@@ -15,5 +15,14 @@ public final class qb0 {
             default:
                 return "null";
         }
+    }
+
+    /** (result + hash of value) * multiplier, one step of a data class's hashCode. */
+    public static int g(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int d(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
     }
 }
