@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Static helpers for the approval card UI and assorted argument checks. String/byte conversion is
  * left abstract for subclasses.
@@ -32,9 +35,9 @@ public abstract class PermissionPromptViews {
      * everything else. Any other request gets a row of deny, allow-once and cancel buttons, with
      * an allow-for-session button below it.
      */
-    static public final void renderApprovalOptions(ApprovalRequest request, boolean enabled, UnaryFunction onAction, Composer composer, int changed) {
-        VerticalAlignment topAlignment = Alignments.top;
-        HorizontalAlignment startAlignment = Alignments.start;
+    static public final void renderApprovalOptions(ApprovalRequest request, boolean enabled, UnaryFunction onAction, UiComposer composer, int changed) {
+        VerticalAlign topAlignment = SharedConstants.TOP;
+        HorizontalAlign startAlignment = SharedConstants.START;
         composer.startRestartGroup(-572230536);
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,13 +61,13 @@ public abstract class PermissionPromptViews {
         // parameter forces a full run.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             boolean risky = request.isRisky();
-            String agentId = request.agentId;
-            Iterable actions = request.actions;
+            String agentId = request.agent;
+            Iterable actions = request.options;
             boolean question = request.isQuestion();
             NeutralButtonStyle neutralStyle = NeutralButtonStyle.INSTANCE;
             DangerButtonStyle dangerStyle = DangerButtonStyle.INSTANCE;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            SentinelValue empty = RememberSlots.EMPTY;
             if (question) {
                 composer.startReplaceGroup(-594505780);
                 // Question prompts split actions by type. Entries typed "answer" become full-width
@@ -72,35 +75,35 @@ public abstract class PermissionPromptViews {
                 // buttons below them. Within each group, order follows request.actions.
                 ArrayList answerActions = new ArrayList<>();
                 for (Object item : actions) {
-                    if (((StoredAnswer) item).type.equals("answer")) {
+                    if (((ApprovalOption) item).kind.equals("answer")) {
                         answerActions.add(item);
                     }
                 }
                 ArrayList otherActions = new ArrayList<>();
                 for (Object item : actions) {
-                    if (!((StoredAnswer) item).type.equals("answer")) {
+                    if (!((ApprovalOption) item).kind.equals("answer")) {
                         otherActions.add(item);
                     }
                 }
-                ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(0)), startAlignment, composer, 6);
+                ColumnMeasure columnPolicy = ColumnKit.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SwitchFunction(0)), startAlignment, composer, 6);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap columnLocals = composer.currentLocalMap();
-                Modifier columnModifier = Composed.materialize(composer, base);
-                NodeFactory columnFactory = NodeOps.factory;
+                LocalsMap columnLocals = composer.currentLocals();
+                UiModifier columnModifier = UiFns.materialize(composer, base);
+                NodeFactory columnFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(columnFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(NodeOps.setLocalMap, composer, columnLocals);
-                NodeUpdater.setIfChanged(composer, columnHash, NodeOps.setKeyHash);
-                NodeUpdater.apply(composer, NodeOps.applyBlock);
-                NodeUpdater.set(NodeOps.setModifier, composer, columnModifier);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, columnLocals);
+                NodeUpdater.setCompositeHash(composer, columnHash, NodeSetters.SET_KEY_HASH);
+                NodeUpdater.applyHash(composer, NodeSetters.APPLY_KEY_HASH);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                 composer.startReplaceGroup(54623260);
                 for (Object item : answerActions) {
-                    StoredAnswer answer = (StoredAnswer) item;
+                    ApprovalOption answer = (ApprovalOption) item;
                     String label = answer.label;
                     TintedButtonStyle style = new TintedButtonStyle(agentId);
                     // (dirty & 896) == 256 holds only when onAction's slot reports changed. A new
@@ -116,47 +119,47 @@ public abstract class PermissionPromptViews {
                     // (dirty << 15) & 3670016 moves this method's enabled slot (0x70) into
                     // actionButton's seventh-parameter slot (0x70 << 15 = 0x380000). The button
                     // thus learns whether enabled changed without comparing it again.
-                    Buttons.actionButton(label, style, (NullaryFunction) onClick, Sizing.fillMaxWidth(base, 1.0f), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 3072, 944);
+                    SharedFns.appButton(label, style, (NullaryFunction) onClick, SizeKit.fillMaxWidth(base, 1.0f), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 3072, 944);
                 }
                 composer.end(false);
-                SpacedArrangement rowArrangement = new SpacedArrangement(8.0f, true, new SpacingAlignment(0));
-                Modifier rowBaseModifier = Sizing.fillMaxWidth(base, 1.0f);
-                RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, topAlignment, composer, 6);
+                SpacedArrangement rowArrangement = new SpacedArrangement(8.0f, true, new SwitchFunction(0));
+                UiModifier rowBaseModifier = SizeKit.fillMaxWidth(base, 1.0f);
+                RowMeasure rowPolicy = RowKit.rowMeasurePolicy(rowArrangement, topAlignment, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
-                Modifier rowModifier = Composed.materialize(composer, rowBaseModifier);
-                NodeFactory rowFactory = NodeOps.factory;
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowModifier = UiFns.materialize(composer, rowBaseModifier);
+                NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(NodeOps.setLocalMap, composer, rowLocals);
-                NodeUpdater.setIfChanged(composer, rowHash, NodeOps.setKeyHash);
-                NodeUpdater.apply(composer, NodeOps.applyBlock);
-                NodeUpdater.set(NodeOps.setModifier, composer, rowModifier);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, rowLocals);
+                NodeUpdater.setCompositeHash(composer, rowHash, NodeSetters.SET_KEY_HASH);
+                NodeUpdater.applyHash(composer, NodeSetters.APPLY_KEY_HASH);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                 composer.startReplaceGroup(-1689611129);
                 for (Object item : otherActions) {
-                    StoredAnswer action = (StoredAnswer) item;
+                    ApprovalOption action = (ApprovalOption) item;
                     String label = resolveActionLabel(action, request, composer);
-                    ButtonStyle style = action.type.equals("deny") ? dangerStyle : neutralStyle;
+                    ButtonStyle style = action.kind.equals("deny") ? dangerStyle : neutralStyle;
                     boolean invalid = (dirty & 896) == 256 | composer.changed(action);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new AnswerClickHandler(onAction, action, 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.actionButton(label, style, (NullaryFunction) onClick, new WeightModifier(1.0f, true), 0.0f, null, enabled, null, false, composer, (dirty << 15) & 3670016, 944);
+                    SharedFns.appButton(label, style, (NullaryFunction) onClick, new WeightElement(1.0f, true), 0.0f, null, enabled, null, false, composer, (dirty << 15) & 3670016, 944);
                 }
                 composer.end(false);
                 composer.end(true);
                 composer.end(true);
                 composer.end(false);
-                ScopeUpdate questionScope = composer.endRestartGroup();
+                RestartScope questionScope = composer.endRestartGroup();
                 if (questionScope != null) {
-                    questionScope.block = new RenderApprovalOptionsUpdate(request, enabled, onAction, changed, 0);
+                    questionScope.updateBlock = new RenderApprovalOptionsUpdate(request, enabled, onAction, changed, 0);
                 }
                 // This early return skips the shared tail, so the question branch must finish its
                 // own bookkeeping. Every group it opened is closed above in reverse order: two
@@ -171,85 +174,85 @@ public abstract class PermissionPromptViews {
             // allowSession or cancel are never shown. A missing type leaves its variable null, and
             // its button is skipped.
             Iterator denyIterator = actions.iterator();
-            StoredAnswer denyAction;
+            ApprovalOption denyAction;
             while (true) {
                 if (!denyIterator.hasNext()) {
                     denyAction = null;
                     break;
                 }
-                StoredAnswer candidate = (StoredAnswer) denyIterator.next();
-                if (candidate.type.equals("deny")) {
+                ApprovalOption candidate = (ApprovalOption) denyIterator.next();
+                if (candidate.kind.equals("deny")) {
                     denyAction = candidate;
                     break;
                 }
             }
             Iterator allowOnceIterator = actions.iterator();
-            StoredAnswer allowOnceAction;
+            ApprovalOption allowOnceAction;
             while (true) {
                 if (!allowOnceIterator.hasNext()) {
                     allowOnceAction = null;
                     break;
                 }
-                StoredAnswer candidate = (StoredAnswer) allowOnceIterator.next();
-                if (candidate.type.equals("allowOnce")) {
+                ApprovalOption candidate = (ApprovalOption) allowOnceIterator.next();
+                if (candidate.kind.equals("allowOnce")) {
                     allowOnceAction = candidate;
                     break;
                 }
             }
             Iterator allowSessionIterator = actions.iterator();
-            StoredAnswer allowSessionAction;
+            ApprovalOption allowSessionAction;
             while (true) {
                 if (!allowSessionIterator.hasNext()) {
                     allowSessionAction = null;
                     break;
                 }
-                StoredAnswer candidate = (StoredAnswer) allowSessionIterator.next();
-                if (candidate.type.equals("allowSession")) {
+                ApprovalOption candidate = (ApprovalOption) allowSessionIterator.next();
+                if (candidate.kind.equals("allowSession")) {
                     allowSessionAction = candidate;
                     break;
                 }
             }
             Iterator cancelIterator = actions.iterator();
-            StoredAnswer cancelAction;
+            ApprovalOption cancelAction;
             while (true) {
                 if (!cancelIterator.hasNext()) {
                     cancelAction = null;
                     break;
                 }
-                StoredAnswer candidate = (StoredAnswer) cancelIterator.next();
-                if (candidate.type.equals("cancel")) {
+                ApprovalOption candidate = (ApprovalOption) cancelIterator.next();
+                if (candidate.kind.equals("cancel")) {
                     cancelAction = candidate;
                     break;
                 }
             }
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(0)), startAlignment, composer, 6);
+            ColumnMeasure columnPolicy = ColumnKit.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SwitchFunction(0)), startAlignment, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnModifier = Composed.materialize(composer, base);
-            NodeFactory factory = NodeOps.factory;
+            LocalsMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = UiFns.materialize(composer, base);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, columnLocals);
             Integer boxedColumnHash = columnHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            NodeUpdater.setIfChanged(composer, boxedColumnHash, setKeyHash);
-            NodeCallback applyBlock = NodeOps.applyBlock;
-            NodeUpdater.apply(composer, applyBlock);
-            NodeSetter setModifier = NodeOps.setModifier;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.setCompositeHash(composer, boxedColumnHash, setKeyHash);
+            KeyHashSetter applyBlock = NodeSetters.APPLY_KEY_HASH;
+            NodeUpdater.applyHash(composer, applyBlock);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            SpacedArrangement rowArrangement = new SpacedArrangement(8.0f, true, new SpacingAlignment(0));
-            Modifier rowBaseModifier = Sizing.fillMaxWidth(base, 1.0f);
-            RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, topAlignment, composer, 6);
+            SpacedArrangement rowArrangement = new SpacedArrangement(8.0f, true, new SwitchFunction(0));
+            UiModifier rowBaseModifier = SizeKit.fillMaxWidth(base, 1.0f);
+            RowMeasure rowPolicy = RowKit.rowMeasurePolicy(rowArrangement, topAlignment, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            Modifier rowModifier = Composed.materialize(composer, rowBaseModifier);
+            LocalsMap rowLocals = composer.currentLocals();
+            UiModifier rowModifier = UiFns.materialize(composer, rowBaseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -258,7 +261,7 @@ public abstract class PermissionPromptViews {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, rowLocals);
-            ComposeSupport.applyKeyHash(rowHash, composer, setKeyHash, composer, applyBlock);
+            ComposeHelpers.updateKeyHash(rowHash, composer, setKeyHash, composer, applyBlock);
             NodeUpdater.set(setModifier, composer, rowModifier);
             // Each optional button takes one of two adjacent group keys, depending on whether it
             // is present. Adding or removing a button then replaces only that group, instead of
@@ -275,7 +278,7 @@ public abstract class PermissionPromptViews {
                     onClick = new AnswerClickHandler(onAction, denyAction, 5);
                     composer.updateRememberedValue(onClick);
                 }
-                Buttons.actionButton(denyLabel, dangerStyle, (NullaryFunction) onClick, Sizing.width(base, 88.0f), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 3120, 944);
+                SharedFns.appButton(denyLabel, dangerStyle, (NullaryFunction) onClick, SizeKit.width(base, 88.0f), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 3120, 944);
                 composer.end(false);
             }
             if (allowOnceAction == null) {
@@ -286,7 +289,7 @@ public abstract class PermissionPromptViews {
                 // A risky request, or an allowOnce flagged needsCaution, gets the same button with
                 // an outline border. Passing 912 instead of 944 clears the default bit of the
                 // sixth argument, so the border actually passed is used.
-                if (risky || allowOnceAction.needsCaution) {
+                if (risky || allowOnceAction.needsAuth) {
                     composer.startReplaceGroup(-1304892656);
                     String allowLabel = resolveActionLabel(allowOnceAction, request, composer);
                     AccentButtonStyle allowStyle = new AccentButtonStyle(agentId);
@@ -296,7 +299,7 @@ public abstract class PermissionPromptViews {
                         onClick = new AnswerClickHandler(onAction, allowOnceAction, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.actionButton(allowLabel, allowStyle, (NullaryFunction) onClick, RowWeights.fill(), 0.0f, LayoutHelpers.outlineBorder(), enabled, null, false, composer, (dirty << 15) & 3670016, 912);
+                    SharedFns.appButton(allowLabel, allowStyle, (NullaryFunction) onClick, new WeightElement(1.0f, true), 0.0f, LayoutKit.fingerprintIcon(), enabled, null, false, composer, (dirty << 15) & 3670016, 912);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1304668495);
@@ -308,7 +311,7 @@ public abstract class PermissionPromptViews {
                         onClick = new AnswerClickHandler(onAction, allowOnceAction, 7);
                         composer.updateRememberedValue(onClick);
                     }
-                    Buttons.actionButton(allowLabel, allowStyle, (NullaryFunction) onClick, RowWeights.fill(), 0.0f, null, enabled, null, false, composer, (dirty << 15) & 3670016, 944);
+                    SharedFns.appButton(allowLabel, allowStyle, (NullaryFunction) onClick, new WeightElement(1.0f, true), 0.0f, null, enabled, null, false, composer, (dirty << 15) & 3670016, 944);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -325,7 +328,7 @@ public abstract class PermissionPromptViews {
                     onClick = new AnswerClickHandler(onAction, cancelAction, 8);
                     composer.updateRememberedValue(onClick);
                 }
-                Buttons.actionButton(cancelLabel, neutralStyle, (NullaryFunction) onClick, RowWeights.fill(), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 48, 944);
+                SharedFns.appButton(cancelLabel, neutralStyle, (NullaryFunction) onClick, new WeightElement(1.0f, true), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 48, 944);
             } else {
                 composer.startReplaceGroup(2134950224);
             }
@@ -343,7 +346,7 @@ public abstract class PermissionPromptViews {
                     onClick = new AnswerClickHandler(onAction, allowSessionAction, 9);
                     composer.updateRememberedValue(onClick);
                 }
-                Buttons.actionButton(sessionLabel, sessionStyle, (NullaryFunction) onClick, Sizing.fillMaxWidth(base, 1.0f), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 3072, 944);
+                SharedFns.appButton(sessionLabel, sessionStyle, (NullaryFunction) onClick, SizeKit.fillMaxWidth(base, 1.0f), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 3072, 944);
             } else {
                 composer.startReplaceGroup(-1385036684);
             }
@@ -352,9 +355,9 @@ public abstract class PermissionPromptViews {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderApprovalOptionsUpdate(request, enabled, onAction, changed, 1);
+            scope.updateBlock = new RenderApprovalOptionsUpdate(request, enabled, onAction, changed, 1);
         }
     }
 
@@ -362,14 +365,14 @@ public abstract class PermissionPromptViews {
      * Draws one request card: header, then a risk or kind line, then the body. Below that comes
      * either a status line or the approval options, depending on state.
      */
-    static public final void renderRequestCard(ApprovalRequest request, RequestState state, long now, UnaryFunction onAction, Modifier modifier, boolean enabled, Composer composer, int changed) {
-        ShapeSpec rectangle = Shapes.rectangle;
-        Iterable actions = request.actions;
+    static public final void renderRequestCard(ApprovalRequest request, RequestState state, long now, UnaryFunction onAction, UiModifier modifier, boolean enabled, UiComposer composer, int changed) {
+        RectShape rectangle = UiKit.RECTANGLE;
+        Iterable actions = request.options;
         Iterable riskReasons = request.riskReasons;
-        String subtitle = request.subtitle;
-        String title = request.title;
-        String agentId = request.agentId;
-        String body = request.body;
+        String subtitle = request.subheading;
+        String title = request.heading;
+        String agentId = request.agent;
+        String body = request.command;
         composer.startRestartGroup(316693760);
         // Slots here are request bits 1–3, state 4–6, now 7–9 and onAction 10–12 (mask 7168).
         // 221184 writes fixed values into the slots of modifier (3 << 13 = 24576) and enabled (3
@@ -380,11 +383,11 @@ public abstract class PermissionPromptViews {
         // request, state, now and onAction all report unchanged, with the fixed bits set above.
         // That is the only case where the body is skipped.
         boolean shouldRun = (74899 & dirty) != 74898;
-        Modifier resultModifier;
+        UiModifier resultModifier;
         if (composer.shouldExecute(dirty & 1, shouldRun)) {
             AgentPalette agentPalette = AgentPalette.DEFAULT;
-            AgentPalette palette = Palettes.forAgent(agentId, composer);
-            long accent = palette.accentColor;
+            AgentPalette palette = AgentPalette.colorsFor(agentId, composer);
+            long accent = palette.accent;
             boolean risky = request.isRisky();
             boolean destructive = request.riskLevel.equals("destructive");
             RoundedShape cardShape = CardShapes.card;
@@ -395,27 +398,27 @@ public abstract class PermissionPromptViews {
             long borderColor;
             if (risky) {
                 composer.startReplaceGroup(-599954138);
-                int borderTheme = ThemeColors.themeId;
-                borderColor = ThemeColors.error(composer);
+                int borderTheme = ThemeColors.MARKER;
+                borderColor = ThemeColors.danger(composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-599953531);
                 composer.end(false);
-                borderColor = ColorUtils.withAlpha(palette.borderAlpha, accent);
+                borderColor = ColorValue.withAlpha(palette.cardBorderAlpha, accent);
             }
             boolean answered = state instanceof AnsweredState;
             boolean finished = answered || state instanceof ExpiredState;
             // The expanded flag is keyed on request.id. A card that now shows a different request
             // starts collapsed again, while the same request keeps its toggle across
             // recompositions.
-            boolean idChanged = composer.changed(request.id);
+            boolean idChanged = composer.changed(request.requestId);
             Object expandedHolder = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            SentinelValue empty = RememberSlots.EMPTY;
             if (idChanged || expandedHolder == empty) {
-                expandedHolder = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                expandedHolder = ResKit.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedHolder);
             }
-            MutableValue expanded = (MutableValue) expandedHolder;
+            MutableStateValue expanded = (MutableStateValue) expandedHolder;
             int lineBreaks = 0;
             for (int index = 0; index < body.length(); index++) {
                 if (body.charAt(index) == '\n') {
@@ -426,7 +429,7 @@ public abstract class PermissionPromptViews {
             // For example, a 40-character body with three '\n' qualifies, and so does a single
             // 111-character line.
             boolean longBody = lineBreaks >= 3 || body.length() > 110;
-            Context context = (Context) composer.consume(Locals.context);
+            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             composer.startReplaceGroup(-599941688);
             // The content description is built as "title, subtitle, body". Risky requests add ",
             // <risky label>: reasons", and unfinished requests add ". <actions label>: labels", so
@@ -440,26 +443,26 @@ public abstract class PermissionPromptViews {
             StringBuilder description = new StringBuilder(sb.toString());
             if (risky) {
                 composer.startReplaceGroup(-566855842);
-                String riskyLabel = ComposeHelpers.stringResource(R.string.a11y_risky, composer);
+                String riskyLabel = ResKit.string(R.string.a11y_risky, composer);
                 boolean contextChanged = composer.changedInstance(context);
                 Object formatter = composer.rememberedValue();
                 if (contextChanged || formatter == empty) {
-                    formatter = new RiskReasonFormatter(context, 0);
+                    formatter = new RiskLabels(context, 0);
                     composer.updateRememberedValue(formatter);
                 }
-                description.append(", " + riskyLabel + ": " + Joining.joinToString(riskReasons, ", ", null, null, (UnaryFunction) formatter, 30));
+                description.append(", " + riskyLabel + ": " + CollectionsKt.joinToString(riskReasons, ", ", "", "", -1, "...", (UnaryFunction) formatter));
             } else {
                 composer.startReplaceGroup(-399431169);
             }
             composer.end(false);
             if (!finished) {
                 composer.startReplaceGroup(-566851137);
-                String actionsLabel = ComposeHelpers.stringResource(R.string.a11y_actions, composer);
-                ArrayList labels = new ArrayList<>(CollectionUtils.sizeHint(actions));
-                for (StoredAnswer action : (Iterable<StoredAnswer>) actions) {
+                String actionsLabel = ResKit.string(R.string.a11y_actions, composer);
+                ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
+                for (ApprovalOption action : (Iterable<ApprovalOption>) actions) {
                     labels.add(resolveActionLabel(action, request, composer));
                 }
-                description.append(". " + actionsLabel + ": " + Joining.joinToString(labels, ", ", null, null, null, 62));
+                description.append(". " + actionsLabel + ": " + CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null));
             } else {
                 composer.startReplaceGroup(-399431169);
             }
@@ -467,15 +470,15 @@ public abstract class PermissionPromptViews {
             String contentDescription = description.toString();
             composer.end(false);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier fullWidth = Sizing.fillMaxWidth(base, 1.0f);
+            UiModifier fullWidth = SizeKit.fillMaxWidth(base, 1.0f);
             InactiveState inactive = InactiveState.INSTANCE;
             // Finished cards draw at 0.72 alpha, inactive ones at 0.55, and all others fully
             // opaque. Finished is checked first.
-            Modifier clipped = Clipping.clip(Buttons.alpha(fullWidth, finished ? 0.72f : state.equals(inactive) ? 0.55f : 1.0f), cardShape);
-            int cardTheme = ThemeColors.themeId;
-            Modifier withBackground = CardBackground.paletteBackground(clipped, palette, ThemeColors.cardBackground(composer));
+            UiModifier clipped = CommonOps.clip(SharedFns.alpha(fullWidth, finished ? 0.72f : state.equals(inactive) ? 0.55f : 1.0f), cardShape);
+            int cardTheme = ThemeColors.MARKER;
+            UiModifier withBackground = CardBackground.paletteBackground(clipped, palette, ThemeColors.surface(composer));
             SolidBrush borderBrush = new SolidBrush(borderColor);
-            Modifier bordered = withBackground.then(new BorderElement(borderWidth, borderBrush, cardShape));
+            UiModifier bordered = withBackground.then(new BorderElement(borderWidth, borderBrush, cardShape));
             composer.startReplaceGroup(-599914386);
             // (dirty & 7168) == 2048 holds only when onAction's slot reports changed, and onAction
             // is this handler's only input.
@@ -485,43 +488,43 @@ public abstract class PermissionPromptViews {
                 openHandler = new CallbackInvoker(onAction, 0);
                 composer.updateRememberedValue(openHandler);
             }
-            Modifier clickable = Clicks.clickable(base, false, (NullaryFunction) openHandler, 15);
+            UiModifier clickable = ComposeFns.clickable(base, false, (NullaryFunction) openHandler, 15);
             composer.end(false);
-            Modifier padded = LayoutHelpers.paddingAll(bordered.then(clickable), 16.0f);
+            UiModifier padded = LayoutKit.paddingAll(bordered.then(clickable), 16.0f);
             boolean descriptionChanged = composer.changed(contentDescription);
             Object semanticsBlock = composer.rememberedValue();
             if (descriptionChanged || semanticsBlock == empty) {
                 semanticsBlock = new ContentDescriptionSetter(contentDescription, 6);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier cardModifier = Semantics.semantics(padded, true, (UnaryFunction) semanticsBlock);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(0)), Alignments.start, composer, 6);
+            UiModifier cardModifier = Semantics.semantics(padded, true, (UnaryFunction) semanticsBlock);
+            ColumnMeasure columnPolicy = ColumnKit.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SwitchFunction(0)), SharedConstants.START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnModifier = Composed.materialize(composer, cardModifier);
-            NodeFactory factory = NodeOps.factory;
+            LocalsMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = UiFns.materialize(composer, cardModifier);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, columnLocals);
             Integer boxedColumnHash = columnHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
-            NodeUpdater.setIfChanged(composer, boxedColumnHash, setKeyHash);
-            NodeCallback applyBlock = NodeOps.applyBlock;
-            NodeUpdater.apply(composer, applyBlock);
-            NodeSetter setModifier = NodeOps.setModifier;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.setCompositeHash(composer, boxedColumnHash, setKeyHash);
+            KeyHashSetter applyBlock = NodeSetters.APPLY_KEY_HASH;
+            NodeUpdater.applyHash(composer, applyBlock);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            VerticalAlignment centered = Alignments.centerVertically;
-            RowPolicy headerPolicy = Rows.measurePolicy(LayoutHelpers.startArrangement, centered, composer, 48);
+            VerticalAlign centered = SharedConstants.CENTER_VERTICALLY;
+            RowMeasure headerPolicy = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, centered, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
-            Modifier headerModifier = Composed.materialize(composer, base);
+            LocalsMap headerLocals = composer.currentLocals();
+            UiModifier headerModifier = UiFns.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -530,22 +533,22 @@ public abstract class PermissionPromptViews {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocalMap, composer, headerLocals);
-            ComposeSupport.applyKeyHash(headerHash, composer, setKeyHash, composer, applyBlock);
+            ComposeHelpers.updateKeyHash(headerHash, composer, setKeyHash, composer, applyBlock);
             NodeUpdater.set(setModifier, composer, headerModifier);
-            Boxes.box(CommonUtils.background(accent, Clipping.clip(Sizing.size(base, 8.0f), Circles.shape), rectangle), composer, 0);
-            Texts.text(title + " · " + subtitle, LayoutHelpers.paddingMasked(base, 8.0f, 0.0f, 0.0f, 0.0f, 14).then(new WeightModifier(1.0f, true)), ThemeColors.onSurface(composer), TextUnits.sp(14), TextWeight.semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
+            BoxKit.emptyBox(CommonOps.clip(SizeKit.size(base, 8.0f), CircleShapes.CIRCLE).then(new BackgroundElement(accent, rectangle)), composer, 0);
+            Texts.text(title + " · " + subtitle, LayoutKit.padding(base, 8.0f, 0.0f, 0.0f, 0.0f, 14).then(new WeightElement(1.0f, true)), ThemeColors.textPrimary(composer), TextUnits.sp(14), TextWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245672);
             String age = formatRelativeTime(request.createdAt, now, composer);
-            long ageColor = ThemeColors.muted(composer);
-            TextStyle captionStyle = Typography.caption;
+            long ageColor = ThemeColors.textSecondary(composer);
+            TextStyleValue captionStyle = TextStyles.CAPTION;
             int shiftedDirty = dirty >> 3;
             Texts.text(age, null, ageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 12582912, 131066);
             composer.end(true);
             if (risky && !finished) {
                 composer.startReplaceGroup(507245298);
-                RowPolicy riskPolicy = Rows.measurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment(0)), centered, composer, 54);
+                RowMeasure riskPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SwitchFunction(0)), centered, composer, 54);
                 int riskHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap riskLocals = composer.currentLocalMap();
-                Modifier riskModifier = Composed.materialize(composer, base);
+                LocalsMap riskLocals = composer.currentLocals();
+                UiModifier riskModifier = UiFns.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -554,7 +557,7 @@ public abstract class PermissionPromptViews {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, riskPolicy);
                 NodeUpdater.set(setLocalMap, composer, riskLocals);
-                ComposeSupport.applyKeyHash(riskHash, composer, setKeyHash, composer, applyBlock);
+                ComposeHelpers.updateKeyHash(riskHash, composer, setKeyHash, composer, applyBlock);
                 NodeUpdater.set(setModifier, composer, riskModifier);
                 // The warning icon is built on first use and stored in IconCache, so later cards
                 // reuse the same vector.
@@ -562,7 +565,7 @@ public abstract class PermissionPromptViews {
                 if (imageVector == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Outlined.WarningAmber", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = PathFillTypes.defaultFillType;
-                    SolidBrush brush = new SolidBrush(ColorUtils.black);
+                    SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                     PathBuilder path = new PathBuilder(28);
                     path.moveTo(12.0f, 5.99f);
                     path.lineTo(19.53f, 19.0f);
@@ -589,26 +592,26 @@ public abstract class PermissionPromptViews {
                     imageVector = builder.build();
                     IconCache.warningAmber = imageVector;
                 }
-                long warningTint = ThemeColors.error(composer);
-                Icons.icon(imageVector, null, Sizing.size(base, 16.0f), warningTint, composer, 432, 0);
+                long warningTint = ThemeColors.danger(composer);
+                IconKit.icon(imageVector, null, SizeKit.size(base, 16.0f), warningTint, composer, 432, 0);
                 composer.startReplaceGroup(1138709675);
-                ArrayList reasons = new ArrayList<>(CollectionUtils.sizeHint(riskReasons));
+                ArrayList reasons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(riskReasons, 10));
                 List reasonList = reasons;
                 Iterator it = riskReasons.iterator();
                 while (it.hasNext()) {
-                    reasons.add(RiskReasons.describe(context, (String) it.next()));
+                    reasons.add(RiskLabels.describe(context, (String) it.next()));
                 }
                 // When no reason strings are supplied, one default line is shown instead. Which
                 // default depends on whether the risk level is destructive.
                 List shownReasons = reasons.isEmpty()
-                        ? CommonUtils.listOf(ComposeHelpers.stringResource(destructive ? R.string.risk_default_destructive : R.string.risk_default_high, composer))
+                        ? CollectionsKt.listOf(ResKit.string(destructive ? R.string.risk_default_destructive : R.string.risk_default_high, composer))
                         : reasonList;
                 composer.end(false);
-                String riskText = Joining.joinToString(shownReasons, " · ", null, null, null, 62);
-                int riskTheme = ThemeColors.themeId;
+                String riskText = CollectionsKt.joinToString(shownReasons, " · ", "", "", -1, "...", null);
+                int riskTheme = ThemeColors.MARKER;
                 long riskColor = ThemeColors.warning(composer);
-                TextStyle riskStyle = Typography.caption;
-                Texts.text(riskText, null, riskColor, 0L, TextWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, riskStyle, composer, 1572864, 12582912, 131002);
+                TextStyleValue riskStyle = TextStyles.CAPTION;
+                Texts.text(riskText, null, riskColor, 0L, TextWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, riskStyle, composer, 1572864, 12582912, 131002);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -662,7 +665,7 @@ public abstract class PermissionPromptViews {
                                     default:
                                         break fallback;
                                 }
-                                kindText = ComposeSupport.groupedStringResource(composer, groupKey, kindLabel, composer, false);
+                                kindText = ComposeHelpers.groupedString(composer, groupKey, kindLabel, composer, false);
                                 break resolved;
                             }
                         }
@@ -676,10 +679,10 @@ public abstract class PermissionPromptViews {
                             groupKey = -1630010795;
                             kindLabel = R.string.kind_permission;
                         }
-                        kindText = ComposeSupport.groupedStringResource(composer, groupKey, kindLabel, composer, false);
+                        kindText = ComposeHelpers.groupedString(composer, groupKey, kindLabel, composer, false);
                         composer.end(false);
                     }
-                    Texts.text(kindText, null, ThemeColors.muted(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 12582912, 131066);
+                    Texts.text(kindText, null, ThemeColors.textSecondary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 12582912, 131066);
                 } else {
                     composer.startReplaceGroup(498893836);
                 }
@@ -687,30 +690,30 @@ public abstract class PermissionPromptViews {
             }
             if (request.isQuestion()) {
                 composer.startReplaceGroup(508081244);
-                Texts.text(body, null, ThemeColors.onSurface(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Typography.body, composer, 0, 12582912, 131066);
+                Texts.text(body, null, ThemeColors.textPrimary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.BODY, composer, 0, 12582912, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(508222201);
-                TextStyle monoStyle = Typography.mono;
-                long bodyColor = ColorUtils.withAlpha(finished ? 0.6f : 1.0f, ThemeColors.onSurface(composer));
+                TextStyleValue monoStyle = TextStyles.MONO;
+                long bodyColor = ColorValue.withAlpha(finished ? 0.6f : 1.0f, ThemeColors.textPrimary(composer));
                 // When expanded, all lines are shown. Otherwise a long body is clipped to 3 lines
                 // and a short one may use up to 12. Short bodies never get the toggle, so they can
                 // never show more than 12 lines.
                 int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : longBody ? 3 : 12;
-                Modifier bodyBox = Clipping.clip(Sizing.fillMaxWidth(base, 1.0f), CardShapes.inset);
-                Texts.text(body, LayoutHelpers.paddingSymmetric(CommonUtils.background(ThemeColors.codeBackground(composer), bodyBox, rectangle), 12.0f, 10.0f), bodyColor, 0L, null, null, 0L, null, 0L, 0, false, maxLines, 0, monoStyle, composer, 0, 12582912, 114680);
+                UiModifier bodyBox = CommonOps.clip(SizeKit.fillMaxWidth(base, 1.0f), CardShapes.inset);
+                Texts.text(body, LayoutKit.paddingXY(bodyBox.then(new BackgroundElement(ThemeColors.codeBackground(composer), rectangle)), 12.0f, 10.0f), bodyColor, 0L, null, null, 0L, null, 0L, 0, false, maxLines, 0, monoStyle, composer, 0, 12582912, 114680);
                 if (longBody && !finished) {
                     composer.startReplaceGroup(508705274);
-                    String toggleText = ComposeHelpers.stringResource(((Boolean) expanded.getValue()).booleanValue() ? R.string.action_hide_full_command : R.string.action_show_full_command, composer);
-                    long toggleColor = ThemeColors.onSurface(composer);
-                    TextStyle smallStyle = Typography.small;
+                    String toggleText = ResKit.string(((Boolean) expanded.getValue()).booleanValue() ? R.string.action_hide_full_command : R.string.action_show_full_command, composer);
+                    long toggleColor = ThemeColors.textPrimary(composer);
+                    TextStyleValue smallStyle = TextStyles.LABEL;
                     boolean expandedChanged = composer.changed(expanded);
                     Object toggle = composer.rememberedValue();
                     if (expandedChanged || toggle == empty) {
                         toggle = new StateToggle(expanded, 24);
                         composer.updateRememberedValue(toggle);
                     }
-                    Texts.text(toggleText, LayoutHelpers.paddingSymmetricMasked(Clicks.clickable(base, false, (NullaryFunction) toggle, 15), 0.0f, 4.0f, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 12582912, 131064);
+                    Texts.text(toggleText, LayoutKit.paddingSymmetric(ComposeFns.clickable(base, false, (NullaryFunction) toggle, 15), 0.0f, 4.0f, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 12582912, 131064);
                 } else {
                     composer.startReplaceGroup(498893836);
                 }
@@ -721,20 +724,20 @@ public abstract class PermissionPromptViews {
             // options; any other state ends in Diagnostics.unreachable.
             if (state.equals(SendingState.INSTANCE)) {
                 composer.startReplaceGroup(570614406);
-                renderStatusText(ComposeHelpers.stringResource(R.string.status_sending, composer), ThemeColors.muted(composer), composer, 0);
+                renderStatusText(ResKit.string(R.string.status_sending, composer), ThemeColors.textSecondary(composer), composer, 0);
                 composer.end(false);
             } else if (state.equals(QueuedState.INSTANCE)) {
                 composer.startReplaceGroup(570618015);
-                renderStatusText(ComposeHelpers.stringResource(R.string.status_queued, composer), ThemeColors.queued(composer), composer, 0);
+                renderStatusText(ResKit.string(R.string.status_queued, composer), ThemeColors.queued(composer), composer, 0);
                 composer.end(false);
             } else if (state.equals(ExpiredState.INSTANCE)) {
                 composer.startReplaceGroup(570621456);
-                renderStatusText(ComposeHelpers.stringResource(R.string.outcome_expired_answered, composer), ThemeColors.muted(composer), composer, 0);
+                renderStatusText(ResKit.string(R.string.outcome_expired_answered, composer), ThemeColors.textSecondary(composer), composer, 0);
                 composer.end(false);
             } else if (answered) {
                 composer.startReplaceGroup(570626006);
-                SubmittedAnswer answer = ((AnsweredState) state).answer;
-                String answerType = answer.type;
+                StoredAnswer answer = ((AnsweredState) state).answer;
+                String answerType = answer.choice;
                 int groupKey;
                 int outcomeLabel;
                 String outcome;
@@ -742,40 +745,40 @@ public abstract class PermissionPromptViews {
                     case "cancel":
                         groupKey = 570635902;
                         outcomeLabel = R.string.outcome_skipped;
-                        outcome = ComposeSupport.groupedStringResource(composer, groupKey, outcomeLabel, composer, false);
+                        outcome = ComposeHelpers.groupedString(composer, groupKey, outcomeLabel, composer, false);
                         break;
                     case "deny":
                         groupKey = 570633411;
                         outcomeLabel = R.string.outcome_denied_plain;
-                        outcome = ComposeSupport.groupedStringResource(composer, groupKey, outcomeLabel, composer, false);
+                        outcome = ComposeHelpers.groupedString(composer, groupKey, outcomeLabel, composer, false);
                         break;
                     case "allowOnce":
                         groupKey = 570628195;
                         outcomeLabel = R.string.outcome_allowed_once;
-                        outcome = ComposeSupport.groupedStringResource(composer, groupKey, outcomeLabel, composer, false);
+                        outcome = ComposeHelpers.groupedString(composer, groupKey, outcomeLabel, composer, false);
                         break;
                     case "allowSession":
                         groupKey = 570630886;
                         outcomeLabel = R.string.outcome_allowed_session;
-                        outcome = ComposeSupport.groupedStringResource(composer, groupKey, outcomeLabel, composer, false);
+                        outcome = ComposeHelpers.groupedString(composer, groupKey, outcomeLabel, composer, false);
                         break;
                     // Answer types outside the four fixed ones show the submitted free text
                     // through the outcome_answered format.
                     default:
                         composer.startReplaceGroup(570638129);
-                        outcome = ComposeHelpers.formattedStringResource(R.string.outcome_answered, new Object[]{answer.text}, composer);
+                        outcome = ResKit.formattedString(R.string.outcome_answered, new Object[]{answer.text}, composer);
                         composer.end(false);
                         break;
                 }
                 long outcomeColor;
                 // Deny is shown in the error colour at 85% alpha and cancel in the muted colour.
                 // Every other answer, including free text, uses the success colour.
-                if (answer.type.equals("deny")) {
+                if (answer.choice.equals("deny")) {
                     composer.startReplaceGroup(570642793);
-                    outcomeColor = ColorUtils.withAlpha(0.85f, ThemeColors.error(composer));
-                } else if (answer.type.equals("cancel")) {
+                    outcomeColor = ColorValue.withAlpha(0.85f, ThemeColors.danger(composer));
+                } else if (answer.choice.equals("cancel")) {
                     composer.startReplaceGroup(570645091);
-                    outcomeColor = ThemeColors.muted(composer);
+                    outcomeColor = ThemeColors.textSecondary(composer);
                 } else {
                     composer.startReplaceGroup(570646141);
                     outcomeColor = ThemeColors.success(composer);
@@ -785,34 +788,34 @@ public abstract class PermissionPromptViews {
                 composer.end(false);
             } else if (state.equals(UnconfirmedState.INSTANCE)) {
                 composer.startReplaceGroup(510355528);
-                renderStatusText(ComposeHelpers.stringResource(R.string.status_not_confirmed, composer), ThemeColors.warning(composer), composer, 0);
-                SpacedArrangement retryArrangement = new SpacedArrangement(8.0f, true, new SpacingAlignment(0));
-                Modifier retryRowModifier = Sizing.fillMaxWidth(base, 1.0f);
-                RowPolicy retryPolicy = Rows.measurePolicy(retryArrangement, Alignments.top, composer, 6);
+                renderStatusText(ResKit.string(R.string.status_not_confirmed, composer), ThemeColors.warning(composer), composer, 0);
+                SpacedArrangement retryArrangement = new SpacedArrangement(8.0f, true, new SwitchFunction(0));
+                UiModifier retryRowModifier = SizeKit.fillMaxWidth(base, 1.0f);
+                RowMeasure retryPolicy = RowKit.rowMeasurePolicy(retryArrangement, SharedConstants.TOP, composer, 6);
                 int retryHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap retryLocals = composer.currentLocalMap();
-                Modifier retryModifier = Composed.materialize(composer, retryRowModifier);
-                NodeFactory retryFactory = NodeOps.factory;
+                LocalsMap retryLocals = composer.currentLocals();
+                UiModifier retryModifier = UiFns.materialize(composer, retryRowModifier);
+                NodeFactory retryFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(retryFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeOps.setMeasurePolicy, composer, retryPolicy);
-                NodeUpdater.set(NodeOps.setLocalMap, composer, retryLocals);
-                NodeUpdater.setIfChanged(composer, retryHash, NodeOps.setKeyHash);
-                NodeUpdater.apply(composer, NodeOps.applyBlock);
-                NodeUpdater.set(NodeOps.setModifier, composer, retryModifier);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, retryPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, retryLocals);
+                NodeUpdater.setCompositeHash(composer, retryHash, NodeSetters.SET_KEY_HASH);
+                NodeUpdater.applyHash(composer, NodeSetters.APPLY_KEY_HASH);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, retryModifier);
                 Iterator denyIterator = actions.iterator();
-                StoredAnswer denyAction;
+                ApprovalOption denyAction;
                 while (true) {
                     if (!denyIterator.hasNext()) {
                         denyAction = null;
                         break;
                     }
-                    StoredAnswer candidate = (StoredAnswer) denyIterator.next();
-                    if (candidate.type.equals("deny")) {
+                    ApprovalOption candidate = (ApprovalOption) denyIterator.next();
+                    if (candidate.kind.equals("deny")) {
                         denyAction = candidate;
                         break;
                     }
@@ -831,13 +834,13 @@ public abstract class PermissionPromptViews {
                         composer.updateRememberedValue(onClick);
                     }
                     NullaryFunction denyClick = (NullaryFunction) onClick;
-                    Modifier denyModifier = Sizing.width(base, 88.0f);
-                    Buttons.actionButton(denyLabel, DangerButtonStyle.INSTANCE, denyClick, denyModifier, 0.0f, null, false, null, false, composer, 3120, 1008);
+                    UiModifier denyModifier = SizeKit.width(base, 88.0f);
+                    SharedFns.appButton(denyLabel, DangerButtonStyle.INSTANCE, denyClick, denyModifier, 0.0f, null, false, null, false, composer, 3120, 1008);
                     composer.end(false);
                 }
                 // The retry button uses the second CallbackInvoker variant on the same onAction.
                 // It is rebuilt only when onAction's slot reports changed.
-                String retryLabel = ComposeHelpers.stringResource(R.string.action_try_again, composer);
+                String retryLabel = ResKit.string(R.string.action_try_again, composer);
                 AccentButtonStyle retryStyle = new AccentButtonStyle(agentId);
                 boolean retryCallbackChanged = (dirty & 7168) == 2048;
                 Object retryClick = composer.rememberedValue();
@@ -845,7 +848,7 @@ public abstract class PermissionPromptViews {
                     retryClick = new CallbackInvoker(onAction, 1);
                     composer.updateRememberedValue(retryClick);
                 }
-                Buttons.actionButton(retryLabel, retryStyle, (NullaryFunction) retryClick, new WeightModifier(1.0f, true), 0.0f, null, false, null, false, composer, 0, 1008);
+                SharedFns.appButton(retryLabel, retryStyle, (NullaryFunction) retryClick, new WeightElement(1.0f, true), 0.0f, null, false, null, false, composer, 0, 1008);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -874,29 +877,29 @@ public abstract class PermissionPromptViews {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RequestCardUpdate(request, state, now, onAction, resultModifier, enabled, changed);
+            scope.updateBlock = new RequestCardUpdate(request, state, now, onAction, resultModifier, enabled, changed);
         }
     }
 
-    static public final void renderStatusText(String text, long color, Composer composer, int changed) {
+    static public final void renderStatusText(String text, long color, UiComposer composer, int changed) {
         composer.startRestartGroup(-304475687);
         // Slots here are text bits 1–3 and color bits 4–6. Mask 19 checks bit 0 and the low bit of
         // each slot; 18 means both are unchanged.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            TextStyle smallStyle = Typography.small;
+            TextStyleValue smallStyle = TextStyles.LABEL;
             // (dirty & 14) passes the text slot straight through, and 48 fills the modifier slot
             // of Texts.text. (dirty << 3) & 896 moves the colour slot (112) into its third slot
             // (112 << 3 = 896).
-            Texts.text(text, LayoutHelpers.paddingMasked(EmptyModifier.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, (dirty & 14) | 48 | ((dirty << 3) & 896), 12582912, 131064);
+            Texts.text(text, LayoutKit.padding(EmptyModifier.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, (dirty & 14) | 48 | ((dirty << 3) & 896), 12582912, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusTextUpdate(changed, color, text);
+            scope.updateBlock = new StatusTextUpdate(changed, color, text);
         }
     }
 
@@ -960,14 +963,14 @@ public abstract class PermissionPromptViews {
      * Returns a state that starts from flow.state's current value and is then updated by
      * collecting flow.
      */
-    static public final MutableValue rememberFlowState(ObservableFlow flow, Composer composer) {
+    static public final MutableStateValue rememberFlowState(ObservableFlow flow, UiComposer composer) {
         Object value = flow.state.getValue();
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // The collector block is rebuilt only when the flow instance changes; the context is
         // always EmptyContext.
         boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(flow);
         Object collector = composer.rememberedValue();
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        SentinelValue empty = RememberSlots.EMPTY;
         if (inputsChanged || collector == empty) {
             collector = new CoroutineBlock(context, flow, null, 25);
             composer.updateRememberedValue(collector);
@@ -978,17 +981,17 @@ public abstract class PermissionPromptViews {
         // the new flow emits.
         Object holder = composer.rememberedValue();
         if (holder == empty) {
-            holder = ComposeHelpers.mutableStateOf(value);
+            holder = ResKit.mutableState(value);
             composer.updateRememberedValue(holder);
         }
-        MutableValue state = (MutableValue) holder;
+        MutableStateValue state = (MutableStateValue) holder;
         boolean blockChanged = composer.changedInstance(collectBlock);
         Object producer = composer.rememberedValue();
         if (blockChanged || producer == empty) {
             producer = new StateProducerBlock(collectBlock, state, null, 0);
             composer.updateRememberedValue(producer);
         }
-        Effects.collectInto(flow, context, (BinaryFunction) producer, composer);
+        ComposeEffects.launchedEffect(flow, context, (BinaryFunction) producer, composer);
         return state;
     }
 
@@ -1008,10 +1011,10 @@ public abstract class PermissionPromptViews {
      * Walks from view up through its parents and returns the first owner found in the
      * view_tree_lifecycle_owner tag. Returns null on reaching a parent that is not a View.
      */
-    static public final ViewLifecycleOwner findLifecycleOwner(View view) {
+    static public final LifecycleOwnerValue findLifecycleOwner(View view) {
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            ViewLifecycleOwner owner = tag instanceof ViewLifecycleOwner ? (ViewLifecycleOwner) tag : null;
+            LifecycleOwnerValue owner = tag instanceof LifecycleOwnerValue ? (LifecycleOwnerValue) tag : null;
             if (owner != null) {
                 return owner;
             }
@@ -1032,7 +1035,7 @@ public abstract class PermissionPromptViews {
         }
         VectorIconBuilder builder = new VectorIconBuilder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = PathFillTypes.defaultFillType;
-        SolidBrush brush = new SolidBrush(ColorUtils.black);
+        SolidBrush brush = new SolidBrush(ColorValue.BLACK);
         PathBuilder path = new PathBuilder(28);
         path.moveTo(18.0f, 8.0f);
         path.horizontalLineToRelative(-1.0f);
@@ -1105,16 +1108,16 @@ public abstract class PermissionPromptViews {
         if (Float.isNaN(alpha) || alpha >= 1.0f) {
             return color;
         }
-        return ColorUtils.withAlpha(ColorUtils.alpha(color) * alpha, color);
+        return ColorValue.withAlpha(ColorValue.alpha(color) * alpha, color);
     }
 
     /**
      * allowOnce on a plan-approval request is relabelled as plan approval. Every other action
      * keeps its stored label.
      */
-    static public final String resolveActionLabel(StoredAnswer action, ApprovalRequest request, Composer composer) {
-        if (action.type.equals("allowOnce") && Equality.areEqual(request.kind, "planApproval")) {
-            return ComposeSupport.groupedStringResource(composer, 1371596949, R.string.action_approve_plan, composer, false);
+    static public final String resolveActionLabel(ApprovalOption action, ApprovalRequest request, UiComposer composer) {
+        if (action.kind.equals("allowOnce") && Equality.areEqual(request.kind, "planApproval")) {
+            return ComposeHelpers.groupedString(composer, 1371596949, R.string.action_approve_plan, composer, false);
         }
         composer.startReplaceGroup(1371598734);
         composer.end(false);
@@ -1192,7 +1195,7 @@ public abstract class PermissionPromptViews {
         return null;
     }
 
-    static public final String formatRelativeTime(long timestamp, long now, Composer composer) {
+    static public final String formatRelativeTime(long timestamp, long now, UiComposer composer) {
         // The millisecond difference becomes whole seconds. A timestamp in the future clamps to 0
         // and reads as "now".
         long elapsed = (now - timestamp) / 1000;
@@ -1201,28 +1204,28 @@ public abstract class PermissionPromptViews {
         // hours, and anything longer days. Each unit truncates, so 119 s shows 1 minute and
         // 7,200,000 ms shows 2 hours.
         if (seconds < 5) {
-            return ComposeSupport.groupedStringResource(composer, 865108902, R.string.time_now, composer, false);
+            return ComposeHelpers.groupedString(composer, 865108902, R.string.time_now, composer, false);
         }
         if (seconds < 60) {
             composer.startReplaceGroup(865110779);
-            String stringResource = ComposeHelpers.formattedStringResource(R.string.time_seconds, new Object[]{Integer.valueOf((int) seconds)}, composer);
+            String stringResource = ResKit.formattedString(R.string.time_seconds, new Object[]{Integer.valueOf((int) seconds)}, composer);
             composer.end(false);
             return stringResource;
         }
         if (seconds < 3600) {
             composer.startReplaceGroup(865113378);
-            String stringResource2 = ComposeHelpers.formattedStringResource(R.string.time_minutes, new Object[]{Integer.valueOf((int) (seconds / 60))}, composer);
+            String stringResource2 = ResKit.formattedString(R.string.time_minutes, new Object[]{Integer.valueOf((int) (seconds / 60))}, composer);
             composer.end(false);
             return stringResource2;
         }
         if (seconds < 86400) {
             composer.startReplaceGroup(865116258);
-            String stringResource3 = ComposeHelpers.formattedStringResource(R.string.time_hours, new Object[]{Integer.valueOf((int) (seconds / 3600))}, composer);
+            String stringResource3 = ResKit.formattedString(R.string.time_hours, new Object[]{Integer.valueOf((int) (seconds / 3600))}, composer);
             composer.end(false);
             return stringResource3;
         }
         composer.startReplaceGroup(865118755);
-        String stringResource4 = ComposeHelpers.formattedStringResource(R.string.time_days, new Object[]{Integer.valueOf((int) (seconds / 86400))}, composer);
+        String stringResource4 = ResKit.formattedString(R.string.time_days, new Object[]{Integer.valueOf((int) (seconds / 86400))}, composer);
         composer.end(false);
         return stringResource4;
     }

@@ -1,6 +1,7 @@
-// Merged function class: kind 0 is foundation's Alignment.Start.align(size, layoutDirection); kinds 17-19 are kotlinx's coroutine-context fold steps.
+// Merged function class: kind 0 is foundation's Alignment.Start.align(size, layoutDirection); kinds 17-19 are kotlinx's coroutine-context fold steps; kinds 25-27 restart the onboarding illustrations.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
@@ -32,6 +33,15 @@ public final class SwitchFunction implements Lambda2 {
             case 18:
                 return ((CoroutineContext) first).plus(copyable
                         ? ((CopyableThreadContextElement) second).copyForChild() : (CoroutineContext) second);
+            case 25:
+                OnboardingScreens.drawIllustrations(changed | 1, (UiComposer) first);
+                return Unit.INSTANCE;
+            case 26:
+                OnboardingScreens.drawAgentPicker(changed | 1, (UiComposer) first);
+                return Unit.INSTANCE;
+            case 27:
+                OnboardingScreens.drawApprovalCard(changed | 1, (UiComposer) first);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SwitchFunction kind " + kind);
         }

@@ -1,7 +1,7 @@
 // Stands in for material3's Text: a text node showing its string.
 package unnamed;
 
-public final class TextKit {
+public class TextKit {
     /**
      * A set bit p of defaults takes parameter p's default (0 text, 1 modifier, 2 color, 4 fontSize,
      * 6 weight, 7 family, 8 letterSpacing, 10 align, 11 lineHeight, 12 overflow, 13 softWrap,

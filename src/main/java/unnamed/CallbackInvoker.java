@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A request card's own clicks on its onAction callback, which otherwise gets the chosen option:
+ * kind 0 (a tap on the card) hands it OPEN_DETAILS, kind 1 ("Try again") hands it RETRY.
+ */
+public final class CallbackInvoker implements NullaryFunction {
+    public static final String OPEN_DETAILS = "openDetails";
+    public static final String RETRY = "retry";
+    public final UnaryFunction callback;
+    public final int kind;
+
+    public CallbackInvoker(UnaryFunction callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        callback.invoke(kind == 0 ? OPEN_DETAILS : RETRY);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The onboarding button (kind 8): the next page, or onFinish on the last one. */
+public final class ClickHandler implements Lambda0 {
+    public final a40 pagerState;
+    public final CoroutineScope scope;
+    public final Lambda0 onFinish;
+    public final int kind;
+
+    public ClickHandler(a40 pagerState, CoroutineScope scope, Lambda0 onFinish, int kind) {
+        this.pagerState = pagerState;
+        this.scope = scope;
+        this.onFinish = onFinish;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        int page = pagerState.l();
+        if (page < pagerState.pageCount() - 1) {
+            pagerState.scrollToPage(page + 1);
+        } else {
+            onFinish.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * rememberFlowState's producer (kind 25): collects the flow's state into the state it is invoked
+ * on. Its context is always the empty one, so it collects where it runs.
+ */
+public final class CoroutineBlock extends v92 implements BinaryFunction, FlowCollector {
+    public final CoroutineContext context;
+    public final ObservableFlow flow;
+    public final int kind;
+    public MutableStateValue target;
+    public int label;
+
+    public CoroutineBlock(CoroutineContext context, ObservableFlow flow, Continuation completion, int kind) {
+        super(2, completion);
+        this.context = context;
+        this.flow = flow;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Object target, Continuation completion) {
+        CoroutineBlock block = new CoroutineBlock(context, flow, completion, kind);
+        block.target = (MutableStateValue) target;
+        return block;
+    }
+
+    @Override
+    public Object invoke(Object target, Object completion) {
+        return ((CoroutineBlock) create(target, (Continuation) completion)).p(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object emit(Object value, Continuation completion) {
+        target.setValue(value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object p(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                b31.w(result);
+                label = 1;
+                if (flow.state.collect(this, this) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                b31.w(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** rememberFlowState's effect (kind 0): runs the producer on the state it fills. */
+public final class StateProducerBlock extends v92 implements BinaryFunction {
+    public final BinaryFunction producer;
+    public final MutableStateValue state;
+    public final int kind;
+    public int label;
+
+    public StateProducerBlock(BinaryFunction producer, MutableStateValue state, Continuation completion, int kind) {
+        super(2, completion);
+        this.producer = producer;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Object scope, Continuation completion) {
+        return new StateProducerBlock(producer, state, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((StateProducerBlock) create(scope, (Continuation) completion)).p(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object p(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                b31.w(result);
+                label = 1;
+                if (producer.invoke(state, this) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                b31.w(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

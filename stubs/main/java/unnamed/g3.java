@@ -1,0 +1,18 @@
+// Stands in for a shrunk class of no-argument lambdas; kind 25 is the onboarding pager's page count.
+package unnamed;
+
+public final class g3 implements Lambda0 {
+    public final int kind;
+
+    public g3(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 25) {
+            return 3;
+        }
+        throw new IllegalStateException("g3 kind " + kind);
+    }
+}
