@@ -30,7 +30,7 @@ class ChannelApiClient(pairing: PairingInfo) {
      * giving 43 characters.
      */
     val accessToken: String = Base64.getUrlEncoder().withoutPadding().encodeToString(
-        KeyDerivation.hmacSha256Expand(
+        ComposeUtils.hkdfSha256(
             pairing.initialAccessToken,
             RelayKeys.tokenSalt,
             "token".toByteArray(),

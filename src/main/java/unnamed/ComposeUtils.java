@@ -28,14 +28,20 @@ import java.util.UUID;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -44,11 +50,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
+import okio.ByteString;
 import sun.misc.Unsafe;
 
 public abstract class ComposeUtils implements ComposeNode {
-    public static IconVector primaryOwner;
-    public static IconVector secondaryOwner;
+    public static ImageVector primaryOwner;
+    public static ImageVector secondaryOwner;
     /**
      * Lowercase digit table for hex output: index n, from 0 to 15, holds the character for nibble
      * value n, so it is the lowercase inverse of what hexDigit below accepts.
@@ -223,7 +230,7 @@ public abstract class ComposeUtils implements ComposeNode {
     // Builds an OkHttp-style certificate pin: "sha256/" + base64(sha256(public key)).
     public static String sha256Pin(X509Certificate certificate) throws NoSuchAlgorithmException {
         StringBuilder builder = new StringBuilder("sha256/");
-        ByteStr emptyBytes = ByteStr.EMPTY;
+        ByteString emptyBytes = ByteString.EMPTY;
         // getEncoded returns the public key in its encoded form (for X.509 keys the DER
         // SubjectPublicKeyInfo), so the pin covers the algorithm identifier as well as the key
         // bits.
@@ -234,13 +241,13 @@ public abstract class ComposeUtils implements ComposeNode {
         byte[] keyBytes;
         // The ByteStr owns a copy of the encoded key; the digest then hashes keyBytes over exactly
         // key.size() bytes, which is the whole copy.
-        ByteStr key = new ByteStr(keyBytes = ArrayOps.copyOf(length, encoded));
+        ByteString key = new ByteString(keyBytes = Arrays.copyOf(encoded, length));
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
         int keySize = key.size();
         int i = 0;
         instance.update(keyBytes, 0, keySize);
         byte[] digest = instance.digest();
-        new ByteStr(digest);
+        new ByteString(digest);
         byte[] alphabet = Base64Table.ALPHABET;
         // The output length rounds up to whole four-character groups: a 32-byte SHA-256 digest
         // gives (32 + 2) / 3 * 4 = 44 bytes.
@@ -294,7 +301,7 @@ public abstract class ComposeUtils implements ComposeNode {
         }
         // The encoded bytes are decoded as UTF-8 and appended after the prefix, so every SHA-256
         // pin is 7 + 44 = 51 characters long.
-        return builder.append(new String(encodedOut, TextCharsets.UTF_8)).toString();
+        return builder.append(new String(encodedOut, Charsets.UTF_8)).toString();
     }
 
     /**
@@ -410,7 +417,7 @@ public abstract class ComposeUtils implements ComposeNode {
             while (stream.size() < length) {
                 // The round counter goes into the block as a single byte after info, and previous
                 // is the prior round's output, so the rounds must run in order.
-                byte[] block = ArrayOps.concat(ArrayOps.concat(previous, info), new byte[]{(byte) counter});
+                byte[] block = ArraysKt.plus(ArraysKt.plus(previous, info), new byte[]{(byte) counter});
                 Mac expand = Mac.getInstance("HmacSHA256");
                 expand.init(new SecretKeySpec(pseudoRandomKey, "HmacSHA256"));
                 previous = expand.doFinal(block);
@@ -524,7 +531,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // throwable, is added to error as suppressed. A throwable from the provider is
             // recorded this way while the method still returns false.
             if (failure != null) {
-                ComposeEffects.addSuppressed(error, failure);
+                ExceptionsKt.addSuppressed(error, failure);
             }
             return added;
         } catch (Throwable thrown) {
@@ -590,17 +597,17 @@ public abstract class ComposeUtils implements ComposeNode {
         // = 144, so it is true.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            AgentColors defaultColors = AgentColors.DEFAULT;
-            String agentId = request.agentId;
+            AgentPalette defaultColors = AgentPalette.DEFAULT;
+            String agentId = request.agent;
             Iterable options = request.options;
             // The accent colour comes from the agent's palette and is used for the title dot;
             // agentId also keys the button styles below.
-            AgentColors colors = AgentPalette.colorsFor(agentId, composer);
-            long accent = colors.color;
+            AgentPalette colors = AgentPalette.colorsFor(agentId, composer);
+            long accent = colors.accent;
             // highRisk controls three things further down: the risk-label box, the biometric hint
             // row and the fingerprint icon on the allow button.
-            boolean highRisk = request.isHighRisk();
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            boolean highRisk = request.isRisky();
+            EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier fullWidth = SizeKit.fillMaxWidth(root, 1.0F);
             long transparent = ColorValue.TRANSPARENT;
             Float gradientStart = 0.94F;
@@ -661,8 +668,8 @@ public abstract class ComposeUtils implements ComposeNode {
             // colour is cut to a circle.
             BoxKit.emptyBox(background(accent, CommonOps.clip(SizeKit.size(root, 8.0F), CircleShapes.CIRCLE), rectangle),
                     composer, 0);
-            // The title reads primaryLabel, then a middle-dot separator, then secondaryLabel.
-            String title = ComposeHelpers.join3(request.primaryLabel, " \u00b7 ", request.secondaryLabel);
+            // The title reads heading, then a middle-dot separator, then the subheading.
+            String title = ComposeHelpers.join3(request.heading, " \u00b7 ", request.subheading);
             int marker = ThemeColors.MARKER;
             long titleColor = ThemeColors.textPrimary(composer);
             long titleSize = TextUnits.sp(15);
@@ -674,7 +681,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // The age text is formatted from createdAt measured against the now parameter, so a
             // new now value is what refreshes it.
             TextKit.text(ResKit.formattedString(R.string.details_age,
-                    new Object[]{LabelKit.formatAge(request.createdAt, now, composer)}, composer), null,
+                    new Object[]{PermissionPromptViews.formatRelativeTime(request.createdAt, now, composer)}, composer), null,
                     ThemeColors.textSecondary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.CAPTION,
                     composer, 0, 12582912, 131066);
             composer.end(true);
@@ -685,11 +692,11 @@ public abstract class ComposeUtils implements ComposeNode {
                 composer.startReplaceGroup(-912344730);
                 SpacerKit.spacer(composer, SizeKit.height(root, 12.0F));
                 composer.startReplaceGroup(-860710615);
-                Iterable riskCodes = request.riskCodes;
+                Iterable riskCodes = request.riskReasons;
                 // Each risk code is turned into a readable label through the Android context. When
                 // there are no codes at all, a single default high-risk label is shown rather than
                 // an empty box.
-                ArrayList labels = new ArrayList<>(CollectionKit.sizeOrDefault(riskCodes));
+                ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(riskCodes, 10));
                 List labelList = labels;
                 for (String code : (Iterable<String>) riskCodes) {
                     labels.add(RiskLabels.describe(context, code));
@@ -697,7 +704,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 List shown = labels.isEmpty() ? singletonList(ResKit.string(R.string.risk_default_high, composer)) : labelList;
                 composer.end(false);
                 // The labels are joined with the same middle-dot separator that the title uses.
-                String riskText = JoinKit.joinToString(shown, " \u00b7 ", null, null, null, 62);
+                String riskText = CollectionsKt.joinToString(shown, " \u00b7 ", "", "", -1, "...", null);
                 int riskMarker = ThemeColors.MARKER;
                 long riskColor = ThemeColors.riskText(composer);
                 TextStyleValue labelStyle = TextStyles.LABEL;
@@ -724,7 +731,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // The folder section appears only when the folder is non-null and not blank; both
             // cases open the balancing replace group.
             String folder = request.folder;
-            if (folder != null && !TextChecks.isBlank(folder)) {
+            if (folder != null && !StringsKt.isBlank(folder)) {
                 composer.startReplaceGroup(-911566103);
                 SectionLabel(ResKit.string(R.string.details_folder, composer), composer, 0);
                 TextKit.text(request.folder, null, ThemeColors.textPrimary(composer), 0L, null, null, 0L, null, 0L, 0, false,
@@ -734,7 +741,7 @@ public abstract class ComposeUtils implements ComposeNode {
             }
             composer.end(false);
             // The reason section is skipped when the reason is blank.
-            if (!TextChecks.isBlank(reason)) {
+            if (!StringsKt.isBlank(reason)) {
                 composer.startReplaceGroup(-911350870);
                 SectionLabel(ResKit.string(R.string.details_why, composer), composer, 0);
                 TextKit.text(reason, null, ThemeColors.textPrimary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -765,7 +772,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 NodeUpdater.setCompositeHash(composer, hintKeyHash, NodeSetters.SET_KEY_HASH);
                 NodeUpdater.applyHash(composer, NodeSetters.APPLY_KEY_HASH);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, hintModifier);
-                IconVector fingerprint = LayoutKit.fingerprintIcon();
+                ImageVector fingerprint = LayoutKit.fingerprintIcon();
                 long iconTint = ThemeColors.textSecondary(composer);
                 IconKit.icon(fingerprint, null, SizeKit.size(root, 16.0F), iconTint, composer, 432, 0);
                 String hint = ResKit.string(R.string.details_biometric_hint, composer);
@@ -781,7 +788,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // Scans options for the first one whose kind is allowOnce, leaving null when there is
             // none. Only that first match gets a button.
             Iterator iterator = options.iterator();
-            IconVector noIcon;
+            ImageVector noIcon;
             Object allowCandidate;
             do {
                 boolean hasNext = iterator.hasNext();
@@ -862,7 +869,7 @@ public abstract class ComposeUtils implements ComposeNode {
                     Object item = cancels.get(cancelIndex);
                     cancelIndex++;
                     ApprovalOption cancel = (ApprovalOption) item;
-                    String label = LabelKit.optionLabel(cancel, request, composer);
+                    String label = PermissionPromptViews.resolveActionLabel(cancel, request, composer);
                     boolean callbackChanged = (dirty & 0x380) == 256;
                     boolean invalid = composer.changed(cancel) | callbackChanged;
                     Object remembered = composer.rememberedValue();
@@ -886,7 +893,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 composer.startReplaceGroup(-910114777);
             } else {
                 composer.startReplaceGroup(-910114776);
-                String allowLabel = LabelKit.optionLabel(allowOnce, request, composer);
+                String allowLabel = PermissionPromptViews.resolveActionLabel(allowOnce, request, composer);
                 PrimaryButtonStyle allowStyle = new PrimaryButtonStyle(agentId);
                 boolean callbackChanged = (dirty & 0x380) == 256;
                 boolean invalid = composer.changed(allowOnce) | callbackChanged;
@@ -912,7 +919,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 composer.startReplaceGroup(-909795105);
             } else {
                 composer.startReplaceGroup(-909795104);
-                String denyLabel = LabelKit.optionLabel(deny, request, composer);
+                String denyLabel = PermissionPromptViews.resolveActionLabel(deny, request, composer);
                 boolean callbackChanged = (dirty & 0x380) == 256;
                 boolean invalid = composer.changed(deny) | callbackChanged;
                 Object remembered = composer.rememberedValue();
@@ -980,7 +987,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 // ensureComposition runs last, after contentSet, so the first composition already
                 // sees the wrapped content.
                 DialogWindow created = new DialogWindow(onDismissRequest, properties, view, layoutDirection, density, dialogId);
-                ContentLambda wrapper = new ContentLambda(1, currentContent);
+                DialogContent wrapper = new DialogContent(1, currentContent);
                 ComposeLambda wrappedContent = new ComposeLambda(-1338939603, wrapper, true);
                 DialogLayoutView layout = created.layout;
                 layout.setParentCompositionContext(parent);
@@ -1159,7 +1166,7 @@ public abstract class ComposeUtils implements ComposeNode {
             int marker = ThemeColors.MARKER;
             long primary = ThemeColors.textPrimary(composer);
             long success = ThemeColors.success(composer);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier container = LayoutKit.padding(SizeKit.fillMaxWidth(root, 1.0F), 0.0F, 96.0F, 0.0F, 0.0F, 13);
             HorizontalAlign centerHorizontally = SharedConstants.CENTER_HORIZONTALLY;
             ColumnMeasure column = ColumnKit.columnMeasurePolicy(LayoutKit.VERTICAL_TOP, centerHorizontally, composer, 48);
@@ -1261,7 +1268,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // clickable is applied before the padding, so the touch area includes the 20 by 10
             // padding.
             UiModifier rowPadding = LayoutKit.paddingXY(
-                    ComposeFns.clickable(SizeKit.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), false, onClick, 15), 20.0F, 10.0F);
+                    ComposeFns.clickable(SizeKit.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, onClick, 15), 20.0F, 10.0F);
             VerticalAlign centerVertically = SharedConstants.CENTER_VERTICALLY;
             RowMeasure row = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1537,7 +1544,7 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setLocals, composer, columnLocals);
             ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier topBar = LayoutKit.padding(SizeKit.height(SizeKit.fillMaxWidth(root, 1.0F), 64.0F), 20.0F, 0.0F, 4.0F,
                     0.0F, 10);
             VerticalAlign centerVertically = SharedConstants.CENTER_VERTICALLY;
@@ -1596,7 +1603,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // and is wrapped as a composable lambda with a fixed key.
             MenuKit.dropdownMenu(expanded, (Lambda0) dismissHolder, null, 0L, null, null, null,
                     ThemeColors.dialogBackground(composer), 0.0F, ComposeEffects.composableLambda(164717877,
-                            new MenuContent(onOpenSettings, onOpenPairing, onOpenAbout, menuState, 2), composer),
+                            new ContentLambda(onOpenSettings, onOpenPairing, onOpenAbout, menuState, 2), composer),
                     composer, 48);
             composer.end(true);
             composer.end(true);
@@ -1654,7 +1661,7 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setLocals, composer, footerLocals);
             ComposeHelpers.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, footerModifier);
-            IconVector lockIcon = LabelKit.encryptionIcon();
+            ImageVector lockIcon = PermissionPromptViews.lockIcon();
             long iconTint = ThemeColors.textSecondary(composer);
             IconKit.icon(lockIcon, null, SizeKit.size(root, 13.0F), iconTint, composer, 432, 0);
             String e2eLabel = ResKit.string(R.string.main_e2e, composer);
@@ -1677,8 +1684,8 @@ public abstract class ComposeUtils implements ComposeNode {
                     break;
                 }
                 found = iterator.next();
-            } while (!((RequestEntry) found).request.id.equals((String) selectedRef.getValue()));
-            RequestEntry selected = (RequestEntry) found;
+            } while (!((RequestItem) found).request.requestId.equals((String) selectedRef.getValue()));
+            RequestItem selected = (RequestItem) found;
             // A stale id whose request has left the list is reset to null here, so the sheet is
             // not shown for it on later passes.
             if ((String) selectedRef.getValue() != null && selected == null) {
@@ -1727,8 +1734,8 @@ public abstract class ComposeUtils implements ComposeNode {
                 | (composer.changedInstance(onDisconnected) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            SettingsStore settings = app.settings();
-            SharedPreferences prefs = (SharedPreferences) settings.prefs;
+            PreferenceStore settings = app.getPreferences();
+            SharedPreferences prefs = (SharedPreferences) settings.sharedPreferences;
             // The coroutine scope is remembered once, so the disconnect dialog's button uses the
             // same scope across recompositions.
             Object scopeHolder = composer.rememberedValue();
@@ -1816,7 +1823,7 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier topBar = LayoutKit.paddingSymmetric(SizeKit.height(SizeKit.fillMaxWidth(root, 1.0F), 64.0F), 4.0F,
                     0.0F, 2);
             VerticalAlign centerVertically = SharedConstants.CENTER_VERTICALLY;
@@ -1866,7 +1873,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // the secondary text colour, 1 gives connected (with the pairing age when known) in
             // the success colour, 2 offline in the warning colour and 3 rejected in the danger
             // colour. Any other ordinal reaches noBranch and returns.
-            int ordinal = ((LinkState) connectionState.getValue()).ordinal();
+            int ordinal = ((ConnectionState) connectionState.getValue()).ordinal();
             ValuePair status;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1874,7 +1881,7 @@ public abstract class ComposeUtils implements ComposeNode {
                         if (ordinal != 3) {
                             composer.startReplaceGroup(1319760500);
                             composer.end(false);
-                            WhenErrors.noBranch();
+                            Diagnostics.unreachable();
                             return;
                         }
                         composer.startReplaceGroup(1319768318);
@@ -2178,7 +2185,7 @@ public abstract class ComposeUtils implements ComposeNode {
             long fontSize = TextUnits.sp(11);
             long letterSpacing = TextUnits.sp(1);
             TextWeight weight = TextWeight.EMPHASIS;
-            TextKit.text(text, LayoutKit.padding(ModifierRoot.INSTANCE, 0.0F, 18.0F, 0.0F, 8.0F, 5), color, fontSize, weight,
+            TextKit.text(text, LayoutKit.padding(EmptyModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 8.0F, 5), color, fontSize, weight,
                     null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6186030, 0, 261800);
         } else {
             composer.skipToGroupEnd();
@@ -2205,7 +2212,7 @@ public abstract class ComposeUtils implements ComposeNode {
                         if (ordinal != 3) {
                             composer.startReplaceGroup(1023906198);
                             composer.end(false);
-                            WhenErrors.noBranch();
+                            Diagnostics.unreachable();
                             return;
                         }
                         composer.startReplaceGroup(1023914360);
@@ -2240,9 +2247,9 @@ public abstract class ComposeUtils implements ComposeNode {
                         Iterator iterator = requests.iterator();
                         pendingCount = 0;
                         while (iterator.hasNext()) {
-                            RequestStatus requestStatus = ((RequestEntry) iterator.next()).status;
-                            if ((requestStatus.equals(WaitingStatus.INSTANCE) || requestStatus.equals(NotifiedStatus.INSTANCE)
-                                    || requestStatus.equals(OpenedStatus.INSTANCE)) && ++pendingCount < 0) {
+                            RequestState requestStatus = ((RequestItem) iterator.next()).state;
+                            if ((requestStatus.equals(ActiveState.INSTANCE) || requestStatus.equals(InactiveState.INSTANCE)
+                                    || requestStatus.equals(UnconfirmedState.INSTANCE)) && ++pendingCount < 0) {
                                 // The pre-increment test throws once the count wraps negative past
                                 // Integer.MAX_VALUE.
                                 throw new ArithmeticException("Count overflow has happened.");
@@ -2265,7 +2272,7 @@ public abstract class ComposeUtils implements ComposeNode {
             }
             long dotColor = ((ColorValue) status.first).value;
             String label = (String) status.second;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            EmptyModifier root = EmptyModifier.INSTANCE;
             // 20 units of horizontal padding, then 6 below, which separates the row from the list
             // that follows it.
             UiModifier rowArea = LayoutKit.padding(LayoutKit.paddingSymmetric(root, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F,
@@ -2312,7 +2319,7 @@ public abstract class ComposeUtils implements ComposeNode {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changedBoolean(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier fullWidth = SizeKit.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+            UiModifier fullWidth = SizeKit.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // The row's click handler is rebuilt when checked (slot value 256) or onCheckedChange
             // (slot value 2048) changed, so it always holds the checked value of the current
             // composition.
@@ -2496,7 +2503,7 @@ public abstract class ComposeUtils implements ComposeNode {
      * Appends a BackgroundElement after whatever the modifier already holds. Callers here clip
      * first, so the colour follows the clip shape.
      */
-    public static final UiModifier background(long color, UiModifier modifier, ShapeBase shape) {
+    public static final UiModifier background(long color, UiModifier modifier, ShapeValue shape) {
         return modifier.then(new BackgroundElement(color, shape));
     }
 
@@ -2521,7 +2528,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // Adding before the unsigned shift gives the right midpoint even when low + high
             // overflows int.
             int mid = low + high >>> 1;
-            int comparison = ComposeFns.compareValues((Comparable) list.get(mid), key);
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), key);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -2692,7 +2699,7 @@ public abstract class ComposeUtils implements ComposeNode {
                                     // Ordinal 3 skips this candidate and the search goes on; any
                                     // ordinal outside 0-3 reaches noBranch.
                                     if (ordinal != 3) {
-                                        WhenErrors.noBranch();
+                                        Diagnostics.unreachable();
                                         return null;
                                     }
                                 }

@@ -16,13 +16,13 @@ public final class ContentLambda implements Lambda3 {
     public final Object param1;
     public final Object param2;
     public final Object param3;
-    public final ObservableState resultState;
+    public final MutableStateValue resultState;
 
     /**
      * Always selects strategy 1. resultState holds the scan status, and the other states hold the
      * message code, detail text and completed step count.
      */
-    public ContentLambda(ObservableState state, ObservableState codeState, ObservableState messageState, ObservableState stepsState) {
+    public ContentLambda(MutableStateValue state, MutableStateValue codeState, MutableStateValue messageState, MutableStateValue stepsState) {
         this.strategy = 1;
         this.resultState = state;
         this.param1 = codeState;
@@ -33,7 +33,7 @@ public final class ContentLambda implements Lambda3 {
     /**
      * i picks the body, and the three objects are cast per body in invoke.
      */
-    public ContentLambda(Object strategy, Object enabled, Object preferences, ObservableState resultState, int i) {
+    public ContentLambda(Object strategy, Object enabled, Object preferences, MutableStateValue resultState, int i) {
         this.strategy = i;
         this.param1 = strategy;
         this.param2 = enabled;
@@ -44,9 +44,9 @@ public final class ContentLambda implements Lambda3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int i = this.strategy;
-        VoidResult Unit = VoidResult.INSTANCE;
-        EmptyMarker empty = SlotMarkers.EMPTY;
-        ObservableState state = this.resultState;
+        kotlin.Unit Unit = kotlin.Unit.INSTANCE;
+        SentinelValue empty = RememberSlots.EMPTY;
+        MutableStateValue state = this.resultState;
         Object obj3 = this.param3;
         Object obj2 = this.param2;
         Object obj = this.param1;
@@ -58,7 +58,7 @@ public final class ContentLambda implements Lambda3 {
                 UiModifier style = (UiModifier) obj2;
                 ItemMeasurePolicy layoutContainerState = (ItemMeasurePolicy) obj3;
                 StateHolder layoutAnchorState = (StateHolder) arg1;
-                TreeComposer composer = (TreeComposer) arg2;
+                UiComposer composer = (UiComposer) arg2;
                 ((Integer) arg3).intValue();
                 // Remembered slots are read in a fixed order. Reordering or conditionally skipping
                 // a rememberedValue call shifts every later slot.
@@ -96,11 +96,11 @@ public final class ContentLambda implements Lambda3 {
                     // structure alike in both paths.
                     if (scheduler != null) {
                         composer.startReplaceGroup(1345554384);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     else {
                         composer.startReplaceGroup(1345603457);
-                        View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+                        View view = (View) composer.consume(AndroidLocals.VIEW);
                         boolean viewChanged = composer.changed(view);
                         Object ref3 = composer.rememberedValue();
                         // Looked up again when the view changes, so a scheduler tied to an old
@@ -121,9 +121,9 @@ public final class ContentLambda implements Lambda3 {
                             composer.updateRememberedValue(ref3);
                         }
                         scheduler = (PrefetchScheduler) ref3;
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     Object[] keys = new Object[]{prefetchState, itemFactory, subcomposeState, scheduler};
                     // Non-short-circuit | makes every changed call run and record its slot. ||
                     // would skip the later comparisons.
@@ -154,12 +154,12 @@ public final class ContentLambda implements Lambda3 {
                     activePrefetchState = prefetchState;
                     composer.startReplaceGroup(1737291469);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 int marker = PrefetchModifiers.MARKER;
                 // The prefetch modifier goes after the caller's modifier. If then returns null,
                 // the original modifier stays.
                 if (activePrefetchState != null) {
-                    UiModifier withPrefetch = style.then(new PrefetchModifier(activePrefetchState));
+                    UiModifier withPrefetch = style.then(new PrefetchStateModifierElement(activePrefetchState));
                     if (withPrefetch != null) {
                         style = withPrefetch;
                     }
@@ -178,16 +178,16 @@ public final class ContentLambda implements Lambda3 {
                 return Unit;
             }
             case 1: {
-                ShapeSpec shape = IdMapper.RECTANGLE;
+                RectShape shape = UiKit.RECTANGLE;
                 // Strategy 1 uses resultState as the scan status. param1 is an optional string
                 // resource id, param2 optional detail text, and param3 the completed step count.
-                ValueState codeState = (ObservableState) obj;
-                ValueState messageState = (ObservableState) obj2;
-                ValueState stepsState = (ObservableState) obj3;
+                StateValue codeState = (MutableStateValue) obj;
+                StateValue messageState = (MutableStateValue) obj2;
+                StateValue stepsState = (MutableStateValue) obj3;
                 ConstrainedBoxScope scope = (ConstrainedBoxScope) arg1;
-                TreeComposer composer = (TreeComposer) arg2;
+                UiComposer composer = (UiComposer) arg2;
                 int intValue = (Integer) arg3;
-                Alignment2D rectShape = Alignments.boxCenter;
+                BoxAlignment rectShape = SharedConstants.CENTER;
 
                 // When the caller passed no change bits for the scope, they are computed here: 4
                 // means changed, 2 means unchanged.
@@ -202,9 +202,9 @@ public final class ContentLambda implements Lambda3 {
                     // Unbounded width makes it infinite, and every offset below derives from it.
                     float baseOffset = (LayoutConstraints.hasBoundedWidth(scope.constraints) ? scope.density.toDp(LayoutConstraints.maxWidth(scope.constraints)) : Float.POSITIVE_INFINITY) * 0.3f;
                     // The frame color changes only on Success.
-                    long TextWhite = (ScanStatus) state.getValue() == ScanStatus.Success ? IdMapper.color(4284401546L) : Colors.LIGHT;
+                    long TextWhite = (ScanStatus) state.getValue() == ScanStatus.Success ? UiKit.color(4284401546L) : ColorValue.WHITE;
 
-                    FillModifier brushSpec = SizeModifiers.FILL_MAX_SIZE;
+                    FillElement brushSpec = SizeKit.FILL_MAX_SIZE;
                     // The frame drawer is rebuilt only when the offset or the color changes.
                     boolean styleChanged = composer.changedFloat(baseOffset) | composer.changedLong(TextWhite);
                     Object object10 = composer.rememberedValue();
@@ -214,40 +214,40 @@ public final class ContentLambda implements Lambda3 {
                         composer.updateRememberedValue(object10);
                     }
 
-                    BrushSpec.drawCanvas(6, (Lambda1) object10, composer, brushSpec);
+                    DrawFns.canvas(6, (Lambda1) object10, composer, brushSpec);
                     String statusText;
 
                     // Text by status ordinal: 0 tip, 1 success, 2 the code's string (scan_invalid
                     // when null) plus optional detail. Other ordinals close the group and fail.
                     switch (((ScanStatus) state.getValue()).ordinal()) {
                         case 0:
-                            statusText = MathUtils.groupedString(composer, -896813081, R.string.scan_tip, composer, false);
+                            statusText = ComposeHelpers.groupedString(composer, -896813081, R.string.scan_tip, composer, false);
                             break;
 
                         case 1:
-                            statusText = MathUtils.groupedString(composer, -896815509, R.string.scan_success, composer, false);
+                            statusText = ComposeHelpers.groupedString(composer, -896815509, R.string.scan_success, composer, false);
                             break;
 
                         case 2: {
                             composer.startReplaceGroup(-896819645);
                             Integer code = (Integer) codeState.getValue();
-                            String messageText = ResultUnwrapKt.stringResource(code != null ? code.intValue() : R.string.scan_invalid, composer);
+                            String messageText = ResKit.string(code != null ? code.intValue() : R.string.scan_invalid, composer);
                             String detail = (String) messageState.getValue();
                             // A detail "E42" appends " (E42)". A null detail appends nothing.
-                            statusText = messageText + (detail != null ? MathUtils.concat(" (", detail, ")") : "");
-                            composer.endGroup(false);
+                            statusText = messageText + (detail != null ? ComposeHelpers.join3(" (", detail, ")") : "");
+                            composer.end(false);
                             break;
                         }
 
                         default:
                             composer.startReplaceGroup(-896821096);
-                            composer.endGroup(false);
-                            Unreachable.fail();
+                            composer.end(false);
+                            Diagnostics.unreachable();
                             return null;
                     }
 
                     // The text color changes only for Invalid.
-                    long TextPrimary = ((ScanStatus) state.getValue() == ScanStatus.Invalid ? IdMapper.color(4294948015L) : Colors.LIGHT);
+                    long TextPrimary = ((ScanStatus) state.getValue() == ScanStatus.Invalid ? UiKit.color(4294948015L) : ColorValue.WHITE);
 
                     long textSize = TextUnits.sp(14);
                     UiModifier outerMod = scope.align(EmptyModifier.INSTANCE, rectShape);
@@ -255,21 +255,21 @@ public final class ContentLambda implements Lambda3 {
                     float inlineHeight = baseOffset - 64.0f;
                     UiModifier bubble = CoreUtils.offsetBy(outerMod, inlineHeight);
 
-                    RoundedShape combined = Shapes.CIRCLE;
+                    RoundedShape combined = CircleShapes.CIRCLE;
                     // 50% corners on all four sides give a pill shape.
                     PercentCorner pilldp = new PercentCorner(50.0f);
-                    UiModifier bubble2 = ModifierKit.clip(bubble, new RoundedShape(pilldp, pilldp, pilldp, pilldp));
+                    UiModifier bubble2 = CommonOps.clip(bubble, new RoundedShape(pilldp, pilldp, pilldp, pilldp));
 
-                    long brand = Colors.DARK;
-                    TextKit.text(statusText, ComposeCommon.padding(ComposeUtils.background(Colors.withAlpha(0.65f, brand), bubble2, shape), 18.0f, 10.0f),
+                    long brand = ColorValue.BLACK;
+                    TextKit.text(statusText, LayoutKit.paddingXY(ComposeUtils.background(ColorValue.withAlpha(0.65f, brand), bubble2, shape), 18.0f, 10.0f),
                     TextPrimary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
 
                     // The step row appears only while Scanning. The else branch opens an empty
                     // group, so the endGroup below closes either branch.
                     if ((ScanStatus) state.getValue() == ScanStatus.Scanning) {
                         composer.startReplaceGroup(-2030796334);
-                        VerticalAlignment topStart = Alignments.rowCenter;
-                        SpacedArrangement spinSpec = new SpacedArrangement(6.0f, true, new HorizontalBias(0));
+                        VerticalAlign topStart = SharedConstants.CENTER_VERTICALLY;
+                        SpacedArrangement spinSpec = new SpacedArrangement(6.0f, true, new SwitchFunction(0));
 
                         UiModifier baseBox = scope.align(EmptyModifier.INSTANCE, rectShape);
 
@@ -277,20 +277,20 @@ public final class ContentLambda implements Lambda3 {
                         float rowOffset = baseOffset + 260.0f + 18.0f;
                         UiModifier sizedOuter = CoreUtils.offsetBy(baseBox, rowOffset);
                         PercentCorner pilldp2 = new PercentCorner(50.0f);
-                        UiModifier clippedFilled = ModifierKit.clip(sizedOuter, new RoundedShape(pilldp2, pilldp2, pilldp2, pilldp2));
-                        long brandIcon = Colors.withAlpha(0.55f, brand);
-                        UiModifier iconBox = ComposeCommon.padding(ComposeUtils.background(brandIcon, clippedFilled, shape), 14.0f, 8.0f);
+                        UiModifier clippedFilled = CommonOps.clip(sizedOuter, new RoundedShape(pilldp2, pilldp2, pilldp2, pilldp2));
+                        long brandIcon = ColorValue.withAlpha(0.55f, brand);
+                        UiModifier iconBox = LayoutKit.paddingXY(ComposeUtils.background(brandIcon, clippedFilled, shape), 14.0f, 8.0f);
 
-                        RowPolicy iconAnim = RowKit.rowPolicy(spinSpec, topStart, composer, 54);
+                        RowMeasure iconAnim = RowKit.rowMeasurePolicy(spinSpec, topStart, composer, 54);
                         int modIcon = Long.hashCode(composer.compoundKeyHash);
 
-                        LocalMap currentIcon = composer.currentLocalMap();
-                        UiModifier iconMod = ModifierMaterializer.materialize(composer, iconBox);
+                        LocalsMap currentIcon = composer.currentLocals();
+                        UiModifier iconMod = UiFns.materialize(composer, iconBox);
                         NodeFactory.INSTANCE.getClass();
-                        NodeConstructor factoryIcon = NodeOps.CONSTRUCTOR;
+                        NodeFactory factoryIcon = NodeSetters.CONSTRUCTOR;
                         // The node is created while inserting and reused on recomposition. The
                         // setters then apply policy, locals, key hash and modifier.
-                        composer.startNode();
+                        composer.startReusableNode();
 
                         if (composer.inserting) {
                             composer.createNode(factoryIcon);
@@ -298,38 +298,38 @@ public final class ContentLambda implements Lambda3 {
                         else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeOps.SET_POLICY, composer, iconAnim);
-                        NodeUpdater.set(NodeOps.SET_LOCALS, composer, currentIcon);
-                        NodeUpdater.setKeyHash(composer, modIcon, NodeOps.SET_KEY_HASH);
-                        NodeUpdater.update(composer, NodeOps.UPDATE_NODE);
-                        NodeUpdater.set(NodeOps.SET_MODIFIER, composer, iconMod);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, iconAnim);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentIcon);
+                        NodeUpdater.setCompositeHash(composer, modIcon, NodeSetters.SET_KEY_HASH);
+                        NodeUpdater.applyHash(composer, NodeSetters.APPLY_KEY_HASH);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, iconMod);
                         composer.startReplaceGroup(-247841086);
 
                         // One step indicator per required scan, highlighted once reached
                         for (int i3a = 0; i3a < 2; i3a++) {
-                          UiModifier gapBox = SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f, 6.0f);
+                          UiModifier gapBox = SizeKit.dimensions(EmptyModifier.INSTANCE, 28.0f, 6.0f);
                           PercentCorner pilldp4 = new PercentCorner(50.0f);
-                          UiModifier gapClipped = ModifierKit.clip(gapBox, new RoundedShape(pilldp4, pilldp4, pilldp4, pilldp4));
+                          UiModifier gapClipped = CommonOps.clip(gapBox, new RoundedShape(pilldp4, pilldp4, pilldp4, pilldp4));
                           // Indicators below the step count are colored. For example, a count of 1
                           // colors only the first of the two.
-                          long col = (i3a < ((Number) stepsState.getValue()).intValue() ? IdMapper.color(4284401546L) : Colors.withAlpha(0.28f, Colors.LIGHT));
+                          long col = (i3a < ((Number) stepsState.getValue()).intValue() ? UiKit.color(4284401546L) : ColorValue.withAlpha(0.28f, ColorValue.WHITE));
 
-                          BoxKit.box(ComposeUtils.background(col, gapClipped, shape), composer, 0);
+                          BoxKit.emptyBox(ComposeUtils.background(col, gapClipped, shape), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
 
                         // Shows the step count over a fixed 2, for example "1/2".
                         String counter = ((Number) stepsState.getValue()).intValue() + "/2";
-                        TextKit.text(counter, null, Colors.withAlpha(0.9f, Colors.LIGHT), TextUnits.sp(12),
+                        TextKit.text(counter, null, ColorValue.withAlpha(0.9f, ColorValue.WHITE), TextUnits.sp(12),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         // Closes the node from startNode. The replace group of this branch is
                         // closed by the endGroup that follows.
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
                     else {
                         composer.startReplaceGroup(-2041060868);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
 
                     // On Success a circular badge with a check mark is drawn. The else branch uses
                     // the same empty-group key as the scanning branch.
@@ -340,18 +340,18 @@ public final class ContentLambda implements Lambda3 {
                         float maxAsFloat = baseOffset + 130.0f;
                         UiModifier outer = scope.align(EmptyModifier.INSTANCE, rectShape);
                         UiModifier sizedInner = CoreUtils.offsetBy(outer, maxAsFloat - 32.0f);
-                        UiModifier centerAligned = SizeModifiers.squareSize(sizedInner, 64.0f);
-                        RoundedShape overlayShape = Shapes.CIRCLE;
-                        UiModifier clippedRounded = ModifierKit.clip(centerAligned, overlayShape);
-                        long TextPrimary2 = IdMapper.color(4284401546L);
+                        UiModifier centerAligned = SizeKit.size(sizedInner, 64.0f);
+                        RoundedShape overlayShape = CircleShapes.CIRCLE;
+                        UiModifier clippedRounded = CommonOps.clip(centerAligned, overlayShape);
+                        long TextPrimary2 = UiKit.color(4284401546L);
                         UiModifier highlightedPanel = ComposeUtils.background(TextPrimary2, clippedRounded, shape);
-                        BoxPolicy alignment = BoxKit.boxPolicy(Alignments.iconCenter, false);
+                        MeasurePolicyValue alignment = BoxKit.boxMeasurePolicy(SharedConstants.CENTER, false);
                         int modKeySub = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap currentSub = composer.currentLocalMap();
-                        UiModifier mergedSubMod = ModifierMaterializer.materialize(composer, highlightedPanel);
+                        LocalsMap currentSub = composer.currentLocals();
+                        UiModifier mergedSubMod = UiFns.materialize(composer, highlightedPanel);
                         NodeFactory.INSTANCE.getClass();
-                        NodeConstructor factorySub = NodeOps.CONSTRUCTOR;
-                        composer.startNode();
+                        NodeFactory factorySub = NodeSetters.CONSTRUCTOR;
+                        composer.startReusableNode();
 
                         if (composer.inserting) {
                             composer.createNode(factorySub);
@@ -359,22 +359,22 @@ public final class ContentLambda implements Lambda3 {
                         else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeOps.SET_POLICY, composer, alignment);
-                        NodeUpdater.set(NodeOps.SET_LOCALS, composer, currentSub);
-                        NodeUpdater.setKeyHash(composer, modKeySub, NodeOps.SET_KEY_HASH);
-                        NodeUpdater.update(composer, NodeOps.UPDATE_NODE);
-                        NodeUpdater.set(NodeOps.SET_MODIFIER, composer, mergedSubMod);
-                        VectorIcon checkColor = TaskExecutors.check;
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, alignment);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentSub);
+                        NodeUpdater.setCompositeHash(composer, modKeySub, NodeSetters.SET_KEY_HASH);
+                        NodeUpdater.applyHash(composer, NodeSetters.APPLY_KEY_HASH);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, mergedSubMod);
+                        ImageVector checkColor = IconCache.check;
 
                         // Build the check mark icon once and cache it
                         if (checkColor == null) {
                             // Default size and viewport are 24 by 24, so the path coordinates
                             // below use that unit.
-                            VectorBuilder checkColor2 = new VectorBuilder("Filled.Check",
+                            VectorIconBuilder checkColor2 = new VectorIconBuilder("Filled.Check",
                                     24.0f, 24.0f, 24.0f, 24.0f,
                                     0L, 0, false, 0b01100000);
-                            int checkIcon = PathDefaults.FILL_TYPE;
-                            SolidFill checkIcon2 = new SolidFill(Colors.DARK);
+                            int checkIcon = PathFillTypes.defaultFillType;
+                            SolidBrush checkIcon2 = new SolidBrush(ColorValue.BLACK);
                             ArrayList checkIcon3 = new ArrayList(32);
                             checkIcon3.add(new MoveToNode(9.0f, 16.17f));
                             checkIcon3.add(new LineToNode(4.83f, 12.0f));
@@ -383,24 +383,24 @@ public final class ContentLambda implements Lambda3 {
                             checkIcon3.add(new LineToNode(21.0f, 7.0f));
                             checkIcon3.add(new RelLineToNode(-1.41f, -1.41f));
                             checkIcon3.add(CloseNode.INSTANCE);
-                            VectorBuilder.addPath(checkColor2, checkIcon3, checkIcon2);
+                            VectorIconBuilder.addPath(checkColor2, checkIcon3, checkIcon2);
                             checkColor = checkColor2.build();
                             // Stored in a static field, so later compositions reuse the built
                             // icon.
-                            TaskExecutors.check = checkColor;
+                            IconCache.check = checkColor;
                         }
-                        long TextUrl3 = IdMapper.color(4279110924L);
+                        long TextUrl3 = UiKit.color(4279110924L);
                         long brand3 = TextUrl3;
 
-                        UiModifier sized = SizeModifiers.squareSize(EmptyModifier.INSTANCE, 36.0f);
+                        UiModifier sized = SizeKit.size(EmptyModifier.INSTANCE, 36.0f);
                         int i2a = 3504;
                         // A 36 dp icon drawn inside the 64 dp circle.
                         IconKit.icon(checkColor, null, sized, brand3, composer, i2a, 0);
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
                         composer.startReplaceGroup(-2041060868);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -415,12 +415,12 @@ public final class ContentLambda implements Lambda3 {
                 Lambda0 thirdAction = (Lambda0) obj3;
 
                 MenuScope it = (MenuScope) arg1;
-                TreeComposer composer = (TreeComposer) arg2;
+                UiComposer composer = (UiComposer) arg2;
                 int intValue = (Integer) arg3;
 
                 // No change bits are computed for arg1 here, so only bits 0 and 4 decide skipping.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ComposeBlock firstItem = ComposeCommon.firstMenuItem;
+                    ComposeLambda firstItem = ComposeCommon.firstMenuItem;
                     boolean firstChanged = composer.changed(firstAction);
                     Object object11 = composer.rememberedValue();
                     // Each click lambda is rebuilt only when its own action changes.
@@ -430,7 +430,7 @@ public final class ContentLambda implements Lambda3 {
                     }
                     MenuKit.menuItem(firstItem, (Lambda0) object11, null, false, null, null, composer, 6);
 
-                    ComposeBlock secondItem = ComposeCommon.secondMenuItem;
+                    ComposeLambda secondItem = ComposeCommon.secondMenuItem;
                     boolean secondChanged = composer.changed(secondAction);
                     Object object12 = composer.rememberedValue();
                     if (secondChanged || object12 == empty) {
@@ -439,7 +439,7 @@ public final class ContentLambda implements Lambda3 {
                     }
                     MenuKit.menuItem(secondItem, (Lambda0) object12, null, false, null, null, composer, 6);
 
-                    ComposeBlock thirdItem = ComposeCommon.thirdMenuItem;
+                    ComposeLambda thirdItem = ComposeCommon.thirdMenuItem;
                     boolean thirdChanged = composer.changed(thirdAction);
                     Object object13 = composer.rememberedValue();
                     if (thirdChanged || object13 == empty) {

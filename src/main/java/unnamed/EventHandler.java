@@ -19,9 +19,12 @@ public final class EventHandler extends FunctionReferenceImpl implements Functio
             case 1:
                 ((PairingVault) getBoundReceiver()).save((PairingInfo) arg);
                 break;
-            // JOIN: kinds 2 and 3 go here once LiveNotifier compiles:
-            // case 2: ((LiveNotifier) getBoundReceiver()).show((ApprovalRequest) arg); break;
-            // case 3: ((LiveNotifier) getBoundReceiver()).cancel((String) arg); break;
+            case 2:
+                ((LiveNotifier) getBoundReceiver()).show((ApprovalRequest) arg);
+                break;
+            case 3:
+                ((LiveNotifier) getBoundReceiver()).cancel((String) arg);
+                break;
             default:
                 break;
         }

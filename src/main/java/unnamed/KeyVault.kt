@@ -27,6 +27,14 @@ class KeyVault {
         null
     }
 
+    /** A Signature initialised with the risk key, for the biometric prompt to unlock; null while there is none. */
+    fun riskSignature(): Signature? = try {
+        val key = store().getKey(RISK_KEY, null) as PrivateKey?
+        key?.let { Signature.getInstance("SHA256withECDSA").apply { initSign(it) } }
+    } catch (_: Exception) {
+        null
+    }
+
     fun clear() {
         try {
             store().run { deleteEntry(DEVICE_KEY); deleteEntry(RISK_KEY) }

@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.View;
@@ -12,11 +13,15 @@ import android.widget.RemoteViews;
 import dev.mimevel.android.MimevelApp;
 import dev.mimevel.android.MainActivity;
 import dev.mimevel.android.R;
+import dev.mimevel.android.service.DecisionReceiver;
+import dev.mimevel.android.service.QuickAllowActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class LiveNotifier {
 
@@ -101,19 +106,19 @@ public final class LiveNotifier {
             if (isRisky) {
                 Iterable reasons = req.riskReasons;
                 Iterator iterator = reasons.iterator();
-                List destination = new ArrayList(CollectionSizeKt.sizeOrDefault(reasons));
+                List destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasons, 10));
                 while (iterator.hasNext()) {
                     String reason = (String) iterator.next();
                     destination.add(RiskLabels.describe(context, reason));
                 }
                 // A risky request with no listed reasons still shows the default high-risk text.
                 if (destination.isEmpty()) {
-                    destination = ComposeUtils.singletonListOf(context
+                    destination = ComposeUtils.singletonList(context
                             .getString(R.string.risk_default_high));
                 }
                 view.setTextViewText(
                         R.id.live_warning,
-                        "\u26A0 " + CollectionOpsKt.joinToString(destination, " \u00B7 ", null, null, null, 62));
+                        "\u26A0 " + CollectionsKt.joinToString(destination, " \u00B7 ", "", "", -1, "...", null));
                 view.setViewVisibility(R.id.live_warning, View.VISIBLE);
             }
         }
@@ -161,13 +166,13 @@ public final class LiveNotifier {
                 | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         if (request != null) {
-            intent.putExtra("requestId", request.id);
+            intent.putExtra("requestId", request.requestId);
         }
         if (isReviewIntent) {
             intent.putExtra("review", true);
         }
 
-        String requestId = request != null ? request.id : null;
+        String requestId = request != null ? request.requestId : null;
         if (requestId == null) {
             requestId = "";
         }
@@ -206,5 +211,69 @@ public final class LiveNotifier {
             // Fixed id 2, so a new test notification replaces the previous one.
             new NotificationPoster(context).notify(2, notification);
         }
+    }
+
+    /**
+     * Posts a request on its agent's channel, under an id of its own: the live views (compact and
+     * expanded) unless showDetails is off, when only the title shows; a tap opens the request.
+     * Deny and, where no biometric check is due, allow once can be answered from the notification.
+     */
+    public final void show(ApprovalRequest request) {
+        Context context = app;
+        String channel;
+        switch (request.agent) {
+            case "claudeCode":
+                channel = "claude_code";
+                break;
+            case "codex":
+                channel = "codex";
+                break;
+            case "openCode":
+                channel = "opencode";
+                break;
+            default:
+                channel = "requests";
+                break;
+        }
+        SharedPreferences preferences = (SharedPreferences) prefs.sharedPreferences;
+        NotificationBuilder builder = new NotificationBuilder(context, channel);
+        builder.baseNotification.icon = R.drawable.ic_notification;
+        builder.color = resolveAgentKind(channel);
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(request.heading + " \u00b7 " + request.subheading);
+        if (preferences.getBoolean("showDetails", true)) {
+            builder.contentText = NotificationBuilder.limitCharSequenceLength(request.command);
+            builder.contentView = buildLiveView(R.layout.notification_live_compact, request);
+            builder.bigContentView = buildLiveView(R.layout.notification_live, request);
+        }
+        builder.category = "msg";
+        builder.priority = 1;
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        builder.contentIntent = buildContentIntent(request, false);
+        // Every answer needs the biometric prompt in the app while requireBiometrics is on, and a
+        // risky allow always does.
+        if (!preferences.getBoolean("requireBiometrics", false)) {
+            for (ApprovalOption option : request.options) {
+                Intent intent;
+                if (option.kind.equals("allowOnce") && !request.isRisky() && !option.needsAuth) {
+                    intent = new Intent(context, QuickAllowActivity.class);
+                } else if (option.kind.equals("deny")) {
+                    intent = new Intent(context, DecisionReceiver.class);
+                } else {
+                    continue;
+                }
+                intent.putExtra("requestId", request.requestId).putExtra("optionId", option.optionId);
+                int code = (request.requestId + option.optionId).hashCode();
+                int flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
+                builder.addAction(context.getString(option.kind.equals("deny") ? R.string.action_deny : R.string.action_allow_once),
+                        option.kind.equals("deny") ? PendingIntent.getBroadcast(context, code, intent, flags)
+                                : PendingIntent.getActivity(context, code, intent, flags));
+            }
+        }
+        new NotificationPoster(context).notify(request.requestId.hashCode(), builder.build());
+    }
+
+    /** Removes a request's notification once it is answered or gone. */
+    public final void cancel(String requestId) {
+        new NotificationPoster(app).manager.cancel(requestId.hashCode());
     }
 }

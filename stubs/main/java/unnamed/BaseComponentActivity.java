@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.ComponentActivity: the lifecycle, view-model store and saved-state owner roles, context-ready and configuration/intent listeners, and the activity-result registry for permission requests.
+// Stands in for androidx.activity.ComponentActivity: the lifecycle, view-model store and saved-state owner roles, context-ready and configuration/intent listeners, the activity-result registry for permission requests, and the back press dispatch.
 package unnamed;
 
 import android.app.Activity;
@@ -6,6 +6,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -23,6 +25,8 @@ public abstract class BaseComponentActivity extends Activity implements Lifecycl
     /** Registered result callbacks by request code: {contract, callback}. */
     public final HashMap<Integer, Object[]> resultCallbacks = new HashMap<>();
     public int nextRequestCode = 1;
+    /** The composed back handlers (BackHandler), oldest first. */
+    public final CopyOnWriteArrayList<BackHandler> backHandlers = new CopyOnWriteArrayList<>();
 
     public BaseComponentActivity() {
         // The lifecycle follows the activity's own callbacks: up after each step, down before it.
@@ -148,5 +152,25 @@ public abstract class BaseComponentActivity extends Activity implements Lifecycl
     /** The saved-state registry's controller; MainActivity reads its registry. */
     public static final class SavedStateController {
         public final StateRegistry registry = new StateRegistry();
+    }
+
+    /**
+     * The back press as OnBackPressedDispatcher hands it on: an open sheet, menu or dialog of the
+     * content closes first, then the newest enabled back handler runs; with neither the activity
+     * finishes.
+     */
+    @Override
+    public void onBackPressed() {
+        View content = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        if (content instanceof ComposeHostView && ((ComposeHostView) content).dismissTopOverlay()) {
+            return;
+        }
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (backHandlers.get(i).enabled) {
+                backHandlers.get(i).onBack.invoke();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 }

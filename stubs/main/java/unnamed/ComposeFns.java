@@ -1,4 +1,4 @@
-// Stands in for foundation's clickable, material3's AlertDialog and isSystemInDarkTheme.
+// Stands in for foundation's clickable, material3's AlertDialog, isSystemInDarkTheme and a node coordinator's LayoutCoordinates.
 package unnamed;
 
 import android.content.Context;
@@ -41,5 +41,12 @@ public final class ComposeFns {
         confirmButton.invoke(composer, 0);
         composer.end(true);
         composer.end(true);
+    }
+
+    /** A coordinator's coordinates: attached while its tail node is. */
+    public static CoordinatesValue coordinatesOf(Coordinator coordinator) {
+        CoordinatesValue coordinates = new CoordinatesValue();
+        coordinates.attached = coordinator.tail().attached;
+        return coordinates;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's inlined key-hash update and a string read in its own replace group.
+// Stands in for Compose's inlined key-hash update, a string read in its own replace group, Kotlin's three-part string template and the illegal-state error maker.
 package unnamed;
 
 public final class ComposeHelpers {
@@ -6,6 +6,14 @@ public final class ComposeHelpers {
             KeyHashSetter callback) {
         NodeUpdater.setCompositeHash(composer, hash, setter);
         NodeUpdater.applyHash(sameComposer, callback);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static String join3(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static String groupedString(UiComposer composer, int groupKey, int id, UiComposer sameComposer, boolean unused) {

@@ -4,9 +4,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class EffectScope implements CoroutineScope, RememberObserver {
+public final class EffectScope implements CoroutineScopeLike, RememberObserver {
     public final CoroutineContext context = Dispatchers.getMain().plus(JobKt.Job(null));
 
     @Override

@@ -1,7 +1,11 @@
-// Stands in for the merged holder ErrorFns; here only the IllegalStateException thrower.
+// Stands in for the merged holder ErrorFns: the IllegalStateException and IllegalArgumentException throwers.
 package unnamed;
 
 public class ErrorFns {
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

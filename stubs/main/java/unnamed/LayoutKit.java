@@ -5,6 +5,7 @@ public final class LayoutKit {
     public static final ArrangementValue VERTICAL_TOP = new ArrangementValue("Top");
     public static final ArrangementValue HORIZONTAL_START = new ArrangementValue("Start");
     public static final ArrangementValue HORIZONTAL_END = new ArrangementValue("End");
+    public static final ComposeLambda MENU_ICON = new ComposeLambda(-1706713456, new SingletonContent("Filled.Menu"), false);
     public static final ArrangementValue SPACE_BETWEEN = new ArrangementValue("SpaceBetween");
 
     /** Bits 0-3 of mask leave start, top, end and bottom at zero. */

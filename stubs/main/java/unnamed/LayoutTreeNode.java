@@ -24,6 +24,28 @@ public final class LayoutTreeNode {
     public int viewKind = -1;
     // The lookahead root a lazy layout's measure policy asks for (none here).
     public LayoutTreeNode lookaheadRoot;
+    // What ComposeUtils' node walks read: the owner view, the modifier node chain (none here) and
+    // the children as a vector.
+    public NodeOwner owner;
+    public final Chain nodes = new Chain();
+
+    public static final class Chain {
+        public final UiNode head = new UiNode();
+    }
+
+    public boolean isPlaced() {
+        return view != null;
+    }
+
+    public boolean isAttached() {
+        return view != null && view.isAttachedToWindow();
+    }
+
+    public NodeVector children() {
+        NodeVector vector = new NodeVector(children.toArray());
+        vector.size = children.size();
+        return vector;
+    }
 
     public int kind() {
         return measurePolicy == null ? MeasurePolicyValue.LEAF : measurePolicy.kind;

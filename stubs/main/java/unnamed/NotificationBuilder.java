@@ -4,6 +4,9 @@ package unnamed;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.widget.RemoteViews;
+
+import java.util.ArrayList;
 
 public final class NotificationBuilder {
     public static final int MAX_CHARSEQUENCE_LENGTH = 5 * 1024;
@@ -19,6 +22,9 @@ public final class NotificationBuilder {
     public int priority;
     public boolean silent;
     public boolean showWhen = true;
+    public RemoteViews contentView;
+    public RemoteViews bigContentView;
+    public final ArrayList<Notification.Action> actions = new ArrayList<>();
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -34,6 +40,10 @@ public final class NotificationBuilder {
         }
     }
 
+    public void addAction(CharSequence title, PendingIntent intent) {
+        actions.add(new Notification.Action.Builder(null, limitCharSequenceLength(title), intent).build());
+    }
+
     public static CharSequence limitCharSequenceLength(CharSequence text) {
         if (text != null && text.length() > MAX_CHARSEQUENCE_LENGTH) {
             return text.subSequence(0, MAX_CHARSEQUENCE_LENGTH);
@@ -43,7 +53,7 @@ public final class NotificationBuilder {
 
     public Notification build() {
         int flags = baseNotification.flags;
-        Notification notification = new Notification.Builder(context, channelId)
+        Notification.Builder builder = new Notification.Builder(context, channelId)
                 .setWhen(baseNotification.when)
                 .setShowWhen(showWhen)
                 .setSmallIcon(baseNotification.icon)
@@ -57,7 +67,12 @@ public final class NotificationBuilder {
                 .setOngoing((flags & Notification.FLAG_ONGOING_EVENT) != 0)
                 .setOnlyAlertOnce((flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
                 .setAutoCancel((flags & Notification.FLAG_AUTO_CANCEL) != 0)
-                .build();
+                .setCustomContentView(contentView)
+                .setCustomBigContentView(bigContentView);
+        for (Notification.Action action : actions) {
+            builder.addAction(action);
+        }
+        Notification notification = builder.build();
         notification.flags |= flags;
         return notification;
     }

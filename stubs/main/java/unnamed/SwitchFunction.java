@@ -1,4 +1,4 @@
-// Merged function class: kind 0 is foundation's Alignment.Start.align(size, layoutDirection); kinds 17-19 are kotlinx's coroutine-context fold steps; kinds 25-27 restart the onboarding illustrations.
+// Merged function class: kind 0 is foundation's Alignment.Start.align(size, layoutDirection); kinds 17-19 are kotlinx's coroutine-context fold steps; kind 24 restarts the app's EmptyState and kinds 25-27 the onboarding illustrations.
 package unnamed;
 
 import kotlin.Unit;
@@ -33,6 +33,9 @@ public final class SwitchFunction implements Lambda2 {
             case 18:
                 return ((CoroutineContext) first).plus(copyable
                         ? ((CopyableThreadContextElement) second).copyForChild() : (CoroutineContext) second);
+            case 24:
+                ComposeUtils.EmptyState(changed | 1, (UiComposer) first);
+                return Unit.INSTANCE;
             case 25:
                 OnboardingScreens.drawIllustrations(changed | 1, (UiComposer) first);
                 return Unit.INSTANCE;

@@ -19,13 +19,13 @@ import java.io.PrintWriter;
 import java.util.Iterator;
 
 import unnamed.SplashHierarchyListener;
-import unnamed.ObservableState;
+import unnamed.MutableStateValue;
 import unnamed.LifecycleTracker;
 import unnamed.ResultUnwrapKt;
 import unnamed.IndexedRunnable;
 import unnamed.ComposeHostView;
 import unnamed.ViewLifecycleHolder;
-import unnamed.ComposableContent;
+import unnamed.ComposeLambda;
 import unnamed.HostController;
 import unnamed.FragmentNode;
 import unnamed.BarStyle;
@@ -47,6 +47,7 @@ import unnamed.PermissionPromptViews;
 import unnamed.BaseComponentActivity;
 import unnamed.ContextSupport;
 import unnamed.ContentLayout;
+import unnamed.ResKit;
 import unnamed.MainContent;
 import unnamed.FragmentStack;
 import unnamed.StateRegistry;
@@ -64,7 +65,7 @@ public final class MainActivity extends BaseComponentActivity {
     public final HostController fragments;
     public final LifecycleTracker lifecycleTracker;
     public boolean stopped;
-    public final ObservableState requestIdState;
+    public final MutableStateValue requestIdState;
 
     static {
         STABILITY = 0;
@@ -93,7 +94,7 @@ public final class MainActivity extends BaseComponentActivity {
         }
         support.listeners.add(readyListener);
         // Holds null until an incoming intent carries a "requestId" extra.
-        requestIdState = ResultUnwrapKt.MutableState(null);
+        requestIdState = ResKit.mutableState(null);
     }
 
     // Moves every started fragment (and its view lifecycle) back to CREATED; reports whether anything changed.
@@ -298,7 +299,7 @@ public final class MainActivity extends BaseComponentActivity {
         }
 
         MainContent mainContent = new MainContent(this, 0);
-        ComposableContent content = new ComposableContent(1743935164, mainContent, true);
+        ComposeLambda content = new ComposeLambda(1743935164, mainContent, true);
         ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;
 
         // If the content frame's first child is already a ComposeHostView, only its content is
@@ -420,7 +421,7 @@ public final class MainActivity extends BaseComponentActivity {
         application.getClass();
         // An unset preference counts as true, so the flag is on by default. It is checked again on
         // every resume, so a changed setting applies on return.
-        boolean hideInRecents = ((SharedPreferences) ((MimevelApp) application).getSettings().prefs).getBoolean("hideInRecents", true);
+        boolean hideInRecents = ((SharedPreferences) ((MimevelApp) application).getPreferences().sharedPreferences).getBoolean("hideInRecents", true);
         Window window = getWindow();
         // 8192 keeps the window out of screenshots and the recents preview.
         if (hideInRecents) {

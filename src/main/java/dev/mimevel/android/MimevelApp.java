@@ -31,6 +31,7 @@ import unnamed.KeyVault;
 import unnamed.LiveNotifier;
 import unnamed.PairingVault;
 import unnamed.PreferenceStore;
+import unnamed.RelayConnection;
 import unnamed.ScopeFactory;
 import unnamed.SessionResetCallback;
 import unnamed.StartupBlock;
@@ -51,6 +52,7 @@ public final class MimevelApp extends Application {
     public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     public boolean hasSession;
     public PairingVault pairingVault;
+    public RelayConnection relayConnection;
 
     public final ApprovalSyncManager getRepository() {
         ApprovalSyncManager approvalsync = repository;
@@ -80,6 +82,14 @@ public final class MimevelApp extends Application {
             Intrinsics.throwUninitializedPropertyAccessException("notifier");
             throw null;
         }
+    }
+
+    /** The connection state and the relay server of the pairing, made on first use. */
+    public final synchronized RelayConnection connection() {
+        if (relayConnection == null) {
+            relayConnection = new RelayConnection(getRepository(), appScope);
+        }
+        return relayConnection;
     }
 
     /**

@@ -1,0 +1,58 @@
+package unnamed;
+
+import dev.mimevel.android.MimevelApp;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Kind 11: the work of a push for the paired channel, one sync pass. Its failures (relay down,
+ * rejected) are dropped: the next push or the running sync loop tries again.
+ */
+public final class AppTask extends v92 implements Lambda2 {
+    public final MimevelApp app;
+    public final int kind;
+    public int label;
+
+    public AppTask(MimevelApp app, Continuation completion, int kind) {
+        super(2, completion);
+        this.app = app;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        return new AppTask(app, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((AppTask) create(scope, (Continuation) completion)).p(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        try {
+            switch (label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    label = 1;
+                    result = app.getRepository().syncOnce(this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (Exception ignored) {
+            // The relay could not be reached or refused the poll.
+        }
+        return Unit.INSTANCE;
+    }
+}

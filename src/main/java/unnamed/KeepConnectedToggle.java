@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import dev.mimevel.android.MimevelApp;
+
+import kotlin.Unit;
+
+/** Kind 11: the keep-connected switch stores its value, then starts or stops the listener service to match. */
+public final class KeepConnectedToggle implements Lambda1 {
+    public final PreferenceStore settings;
+    public final MimevelApp app;
+    public final StateValue state;
+    public final int kind;
+
+    public KeepConnectedToggle(PreferenceStore settings, MimevelApp app, StateValue state, int kind) {
+        this.settings = settings;
+        this.app = app;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((MutableStateValue) state).setValue(value);
+        ((SharedPreferences) settings.sharedPreferences).edit().putBoolean("keepConnected", (Boolean) value).apply();
+        app.updateForegroundService();
+        return Unit.INSTANCE;
+    }
+}

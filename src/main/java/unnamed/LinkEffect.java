@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** Kind 3: a request id handed over by a notification selects that request, then the link counts as handled. */
+public final class LinkEffect extends v92 implements Lambda2 {
+    public final String link;
+    public final Lambda0 onHandled;
+    public final MutableStateValue selectedId;
+    public final int kind;
+
+    public LinkEffect(String link, Lambda0 onHandled, MutableStateValue selectedId, Continuation completion, int kind) {
+        super(2, completion);
+        this.link = link;
+        this.onHandled = onHandled;
+        this.selectedId = selectedId;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        return new LinkEffect(link, onHandled, selectedId, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LinkEffect) create(scope, (Continuation) completion)).p(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (link != null) {
+            selectedId.setValue(link);
+            onHandled.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The section label's restart block: composes it again with the same arguments. */
+public final class SectionLabelRestarter implements Lambda2 {
+    public final String text;
+    public final int changed;
+
+    public SectionLabelRestarter(String text, int changed) {
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        UiComposer composer = (UiComposer) arg1;
+        ComposeUtils.SectionLabel(text, composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

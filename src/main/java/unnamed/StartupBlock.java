@@ -1,0 +1,59 @@
+package unnamed;
+
+import dev.mimevel.android.MimevelApp;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Kind 0: the start-up work on the sync manager. Enrolling this device is tried again (its
+ * failures at pairing are swallowed and not retried there), then the agent's blob is fetched. Both
+ * return at once while there is no pairing.
+ */
+public final class StartupBlock extends v92 implements Lambda2 {
+    public final MimevelApp app;
+    public final int kind;
+    public int label;
+
+    public StartupBlock(MimevelApp app, Continuation completion, int kind) {
+        super(2, completion);
+        this.app = app;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        return new StartupBlock(app, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((StartupBlock) create(scope, (Continuation) completion)).p(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                if (app.getRepository().enrollDevice(this) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                label = 2;
+                if (app.getRepository().refreshBlob(this) == suspended) {
+                    return suspended;
+                }
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

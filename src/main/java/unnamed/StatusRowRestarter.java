@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The connection status row's restart block: composes it again with the same arguments. */
+public final class StatusRowRestarter implements Lambda2 {
+    public final int changed;
+    public final int kind;
+    public final MainState state;
+
+    public StatusRowRestarter(int changed, int kind, MainState state) {
+        this.changed = changed;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        UiComposer composer = (UiComposer) arg1;
+        ComposeUtils.ConnectionStatusRow(state, composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

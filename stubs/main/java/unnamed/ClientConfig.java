@@ -1,0 +1,5 @@
+// Stands in for Play services' ClientSettings, handed to an API client builder.
+package unnamed;
+
+public class ClientConfig {
+}

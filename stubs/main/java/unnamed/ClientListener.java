@@ -1,0 +1,5 @@
+// Stands in for Play services' internal connection listener both client callbacks are taken as.
+package unnamed;
+
+public interface ClientListener {
+}

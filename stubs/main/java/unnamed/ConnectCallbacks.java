@@ -1,0 +1,5 @@
+// Stands in for Play services' ConnectionCallbacks.
+package unnamed;
+
+public interface ConnectCallbacks {
+}

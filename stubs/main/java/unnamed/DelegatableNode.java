@@ -1,0 +1,5 @@
+// Stands in for compose-ui's DelegatableNode.
+package unnamed;
+
+public interface DelegatableNode {
+}

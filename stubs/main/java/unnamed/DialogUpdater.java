@@ -1,0 +1,24 @@
+// Stands in for compose-ui's Dialog side effect: pushes the latest callback, properties and direction into the window.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class DialogUpdater implements Lambda0 {
+    public final DialogWindow dialog;
+    public final Lambda0 onDismissRequest;
+    public final DialogProps properties;
+    public final DirectionValue layoutDirection;
+
+    public DialogUpdater(DialogWindow dialog, Lambda0 onDismissRequest, DialogProps properties, DirectionValue layoutDirection) {
+        this.dialog = dialog;
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.layoutDirection = layoutDirection;
+    }
+
+    @Override
+    public Object invoke() {
+        dialog.update(onDismissRequest, properties, layoutDirection);
+        return Unit.INSTANCE;
+    }
+}

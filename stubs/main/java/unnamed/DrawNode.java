@@ -1,0 +1,5 @@
+// Stands in for compose-ui's DrawModifierNode.
+package unnamed;
+
+public interface DrawNode extends DelegatableNode {
+}

@@ -1,0 +1,5 @@
+// Stands in for compose-ui's Painter.
+package unnamed;
+
+public class ImagePainter {
+}

@@ -1,0 +1,5 @@
+// Stands in for compose-ui's LayoutModifierNode.
+package unnamed;
+
+public interface LayoutNodeModifier extends DelegatableNode {
+}

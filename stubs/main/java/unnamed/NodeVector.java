@@ -1,0 +1,27 @@
+// Stands in for Compose's MutableVector as ComposeUtils' node walks use it: a growing array with its size.
+package unnamed;
+
+import java.util.Arrays;
+
+public final class NodeVector {
+    public Object[] content;
+    public int size;
+
+    public NodeVector(Object[] content) {
+        this.content = content;
+    }
+
+    public void add(Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = element;
+    }
+
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
+}

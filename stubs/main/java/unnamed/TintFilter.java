@@ -1,0 +1,5 @@
+// Stands in for compose-ui's ColorFilter.
+package unnamed;
+
+public class TintFilter {
+}

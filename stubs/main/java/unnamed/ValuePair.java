@@ -1,0 +1,12 @@
+// Stands in for kotlin.Pair with the field access the decompiled files use.
+package unnamed;
+
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
