@@ -56,6 +56,8 @@ public final class PairingScanner implements Lambda1 {
         }
         status.setValue(ScanStatus.Success);
         app.getRepository().applyPairing(new PairingInfo(UUID.randomUUID().toString(), key, parts[0][3], token, parts[0][2]));
+        // Keeping connected (on unless switched off) starts the listener as soon as a pairing exists.
+        app.updateForegroundService();
         onPaired.invoke();
         return Unit.INSTANCE;
     }

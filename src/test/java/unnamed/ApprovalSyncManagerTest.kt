@@ -30,11 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The sync manager with the real ChannelApiClient, against the relay and Mac stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ApprovalSyncManagerTest {
     private lateinit var app: Application
     private lateinit var relay: RelayServer

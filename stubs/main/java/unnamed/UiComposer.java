@@ -95,6 +95,7 @@ public final class UiComposer {
         siblings.add(at, group);
         parent.childCursor = at + 1;
         group.slotCursor = 0;
+        group.keyCursor = 0;
         group.childCursor = 0;
         group.outerKeyHash = compoundKeyHash;
         group.outerParent = reader.parent;
@@ -114,6 +115,9 @@ public final class UiComposer {
     }
 
     public void trimGroup(SlotGroup group) {
+        while (group.keys.size() > group.keyCursor) {
+            group.keys.remove(group.keys.size() - 1);
+        }
         while (group.slots.size() > group.slotCursor) {
             forgetValue(group.slots.remove(group.slots.size() - 1));
         }
@@ -187,6 +191,7 @@ public final class UiComposer {
     /** Keeps the rest of the current group (slots, child groups and nodes) as the last pass left it. */
     public void skipToGroupEnd() {
         current.slotCursor = current.slots.size();
+        current.keyCursor = current.keys.size();
         current.childCursor = current.children.size();
     }
 
@@ -221,12 +226,17 @@ public final class UiComposer {
         }
     }
 
+    /** The value compared at this call site on the last pass is replaced by this one; true when they differ. */
     public boolean changed(Object value) {
-        if (Objects.equals(nextSlot(), value)) {
-            return false;
+        return !Objects.equals(nextKey(value), value);
+    }
+
+    public Object nextKey(Object value) {
+        SlotGroup group = current;
+        if (group.keyCursor == group.keys.size()) {
+            group.keys.add(RememberSlots.EMPTY);
         }
-        setSlot(value);
-        return true;
+        return group.keys.set(group.keyCursor++, value);
     }
 
     public boolean changed(boolean value) {
@@ -238,11 +248,7 @@ public final class UiComposer {
     }
 
     public boolean changedInstance(Object value) {
-        if (nextSlot() == value) {
-            return false;
-        }
-        setSlot(value);
-        return true;
+        return nextKey(value) != value;
     }
 
     public boolean changedInt(int value) {
