@@ -110,8 +110,7 @@ public final class MainContent implements Lambda2 {
                 0L, null, 0L, 0, false, 0, 0, TextStyles.TITLE, composer, 0, 12582912, 131066);
         composer.end(true);
         SharedFns.sectionHeader(context.getString(R.string.app_name), null, composer, 0);
-        int[][] rows = {{R.string.settings_version, 0}, {R.string.settings_privacy, R.string.settings_privacy_body},
-                {R.string.main_e2e, R.string.onboarding_3_body}};
+        int[][] rows = {{R.string.settings_version, 0}, {R.string.settings_privacy, R.string.settings_privacy_body}};
         for (int[] row : rows) {
             composer.startLayout(ColumnKit.columnMeasurePolicy(LayoutKit.VERTICAL_TOP, SharedConstants.START, composer, 0),
                     LayoutKit.paddingXY(EmptyModifier.INSTANCE, 20.0F, 10.0F));

@@ -133,7 +133,9 @@ class MimevelAppTest {
         assertEquals("claude_code", posted.channelId)
         assertEquals("Claude Code · my-project", posted.extras.getCharSequence("android.title").toString())
         assertEquals(listOf("Allow once", "Deny"), posted.actions.map { it.title.toString() })
-        tap("git status")
+        // Tapping the notification opens the app on that request's details.
+        screen.newIntent(shadowOf(posted.contentIntent).savedIntent)
+        idle()
         assertTrue(shows("Command"))
         tap("Allow once")
         waitFor("the outcome on the card") { shows("Allowed once") }
@@ -197,6 +199,12 @@ class MimevelAppTest {
         assertTrue(prefs.getBoolean("requireBiometrics", false))
         tap("Show details")
         assertFalse(prefs.getBoolean("showDetails", true))
+        activity.onBackPressed()
+        idle()
+        assertTrue(shows("Requests"))
+        tap("Menu")
+        tap("About")
+        assertTrue(shows("0.9.5 (6)"))
         activity.onBackPressed()
         idle()
         assertTrue(shows("Requests"))
