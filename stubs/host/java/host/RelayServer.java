@@ -76,6 +76,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiConsumer;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -99,6 +100,8 @@ public final class RelayServer {
     }
 
     private final Map<String, Channel> channels = new ConcurrentHashMap<>();
+    /** The push service: told (token, channelId) when the Mac posts an event to a channel with a push token. */
+    public volatile BiConsumer<String, String> pusher;
     private volatile HttpServer server;
     private int port;
 
@@ -197,6 +200,7 @@ public final class RelayServer {
                     break;
                 case "PUT events/":
                     channel.events.put(name, body.getString("sealed"));
+                    if (channel.pushToken != null && pusher != null) pusher.accept(channel.pushToken, id);
                     break;
                 case "DELETE events/":
                     channel.events.remove(name);
