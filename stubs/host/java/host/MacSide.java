@@ -43,6 +43,8 @@ public final class MacSide {
     public byte[] initialAccessToken;
     /** Enrolled devices by id: their enroll JSON (deviceKey, riskKey, name, createdAt). */
     public final Map<String, JSONObject> devices = new LinkedHashMap<>();
+    /** The newest request asked, for a withdraw that names none. */
+    public String lastAsked;
     private String token;
     private long sequence;
     private final SecureRandom random = new SecureRandom();
@@ -69,9 +71,14 @@ public final class MacSide {
      * Posts a sealed approval request and returns its id. kind is one of the app's kinds; risk is
      * "low", "high" or "destructive". A question (freeText, singleChoice, multipleChoice) gives its
      * answers in the command, "question|answer|answer...", and can be skipped; anything else can be
-     * allowed once, for the session, or denied.
+     * allowed once, for the session, or denied. reasons are risk codes (riskReasons).
      */
     public String ask(String agent, String kind, String risk, String command, long expiresInSeconds) throws Exception {
+        return ask(agent, kind, risk, new ArrayList<>(), command, expiresInSeconds);
+    }
+
+    public String ask(String agent, String kind, String risk, List<String> reasons, String command, long expiresInSeconds)
+            throws Exception {
         String requestId = UUID.randomUUID().toString();
         double now = System.currentTimeMillis() / 1000.0;
         JSONArray options = new JSONArray();
@@ -95,9 +102,9 @@ public final class MacSide {
                 .put("agent", agent).put("heading", heading).put("subheading", "my-project")
                 .put("command", text).put("kind", kind).put("folder", "~/code/my-project")
                 .put("reason", "").put("createdAt", now).put("expiresAt", now + expiresInSeconds)
-                .put("riskLevel", risk).put("riskReasons", new JSONArray()).put("options", options);
+                .put("riskLevel", risk).put("riskReasons", new JSONArray(reasons)).put("options", options);
         postEvent(requestId, request);
-        return requestId;
+        return lastAsked = requestId;
     }
 
     /** The Mac stops waiting for a request: settled on the Mac, or expired. */
@@ -174,10 +181,19 @@ public final class MacSide {
                 break;
             case "ask":
                 String[] args = rest.split(" ", 3);
-                boolean marked = args.length > 2 && (args[2].startsWith("risky ") || args[2].startsWith("destructive "));
-                String risk = !marked ? "low" : args[2].startsWith("risky ") ? "high" : "destructive";
-                String command = !marked ? (args.length > 2 ? args[2] : "") : args[2].substring(args[2].indexOf(' ') + 1);
-                System.out.println("asked " + ask(args[0], args[1], risk, command, 600));
+                String command = args.length > 2 ? args[2] : "";
+                String risk = "low";
+                List<String> reasons = new ArrayList<>();
+                long expires = 600;
+                // Optional words before the command: risky or destructive, reasons=CODE,CODE, expires=SECONDS.
+                for (String word = command.split(" ", 2)[0]; !word.isEmpty(); word = command.split(" ", 2)[0]) {
+                    if (word.equals("risky") || word.equals("destructive")) risk = word.equals("risky") ? "high" : "destructive";
+                    else if (word.startsWith("reasons=")) reasons = Arrays.asList(word.substring(8).split(","));
+                    else if (word.startsWith("expires=")) expires = Long.parseLong(word.substring(8));
+                    else break;
+                    command = command.substring(word.length()).trim();
+                }
+                System.out.println("asked " + ask(args[0], args[1], risk, reasons, command, expires));
                 break;
             case "answers":
                 answers();
@@ -189,7 +205,7 @@ public final class MacSide {
                 unpair();
                 break;
             case "withdraw":
-                withdraw(rest);
+                withdraw(rest.isEmpty() ? lastAsked : rest);
                 break;
             case "activity":
                 activity(rest);
@@ -207,8 +223,8 @@ public final class MacSide {
                 relay.start();
                 break;
             default:
-                System.out.println("commands: pair | ask AGENT KIND [risky|destructive] COMMAND | answers | enrolled"
-                        + " | unpair | withdraw ID | activity TEXT | blob TEXT | drop | down | up");
+                System.out.println("commands: pair | ask AGENT KIND [risky|destructive] [reasons=CODE,CODE] [expires=SECONDS]"
+                        + " COMMAND | answers | enrolled | unpair | withdraw [ID] | activity TEXT | blob TEXT | drop | down | up");
         }
     }
 

@@ -22,7 +22,11 @@ package host;
  *   to say); 401 for a missing or wrong token or an unknown channel, 404 for an unknown path.
  *   POST   ""                    create the channel with the request's token (Mac); 409 if it exists
  *   PUT    ""                    re-authentication: 200 while the token still opens the channel
- *   DELETE ""                    drop the channel with everything in it (either side)
+ *   DELETE ""                    drop the channel (either side). Its unpair notices ("unpair:<deviceId>"
+ *                                slots) and the enroll uploads of the same devices (the Mac checks a
+ *                                notice's signature with them) stay for GET /slots and DELETE /slots/{name}
+ *                                until the last notice is deleted; everything else goes at once, and
+ *                                every other request is answered 401.
  *   PUT    /events/{type}        {"sealed"} post or replace a pending event (Mac)
  *   DELETE /events/{type}        withdraw it (Mac): answered, answered on the Mac, or expired
  *   GET    /events?wait=S&cursor=C
@@ -189,14 +193,20 @@ public final class RelayServer {
         Channel channel = channels.get(id);
         if (channel == null || !channel.token.equals(token)) return 401;
         synchronized (channel) {
-            if (channel.dropped) return 401;
             String key = method + " " + what + (name == null ? "" : "/");
+            if (channel.dropped && !key.equals("GET slots") && !key.equals("DELETE slots/")) return 401;
             switch (key) {
                 case "PUT ":
                     return new JSONObject();
                 case "DELETE ":
                     channel.dropped = true;
-                    channels.remove(id);
+                    channel.events.clear();
+                    channel.activity.clear();
+                    channel.blob = null;
+                    channel.pushToken = null;
+                    channel.slots.keySet().removeIf(slot -> !slot.startsWith("unpair:")
+                            && !(slot.startsWith("enroll:") && channel.slots.containsKey("unpair:" + slot.substring(7))));
+                    if (!hasUnpairNotice(channel)) channels.remove(id);
                     break;
                 case "PUT events/":
                     channel.events.put(name, body.getString("sealed"));
@@ -218,6 +228,7 @@ public final class RelayServer {
                     return list(channel.slots, "slots", "name");
                 case "DELETE slots/":
                     channel.slots.remove(name);
+                    if (channel.dropped && !hasUnpairNotice(channel)) channels.remove(id);
                     break;
                 case "PUT activity/":
                     channel.activity.put(body.getLong("sequence"), new JSONObject()
@@ -257,6 +268,10 @@ public final class RelayServer {
             if (channel.dropped) return 401;
         }
         return list(channel.events, "events", "type");
+    }
+
+    private static boolean hasUnpairNotice(Channel channel) {
+        return channel.slots.keySet().stream().anyMatch(slot -> slot.startsWith("unpair:"));
     }
 
     private static JSONObject list(Map<String, String> items, String listName, String nameField) throws JSONException {

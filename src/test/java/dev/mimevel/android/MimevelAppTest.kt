@@ -224,8 +224,10 @@ class MimevelAppTest {
         tap("Disconnect")
         waitFor("onboarding") { shows("Approve from your phone") }
         assertNull(pairing())
-        // The relay was told and the channel dropped: the Mac's next read is refused.
-        waitFor("the channel to go") { runCatching { mac.answers() }.isFailure }
+        // The channel is dropped, but the relay keeps the signed notice for the Mac, once.
+        waitFor("the channel to drop") { runCatching { mac.activity("still there?") }.isFailure }
+        assertEquals("valid", mac.answers().single { it.getString("slot").startsWith("unpair:") }.getString("signature"))
+        assertTrue(runCatching { mac.answers() }.isFailure)
     }
 
     @Test
