@@ -8,14 +8,19 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.Chronometer;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import dev.mimevel.android.MainActivity;
@@ -26,9 +31,12 @@ import unnamed.LayoutTreeNode;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -37,12 +45,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowPendingIntent;
 
 /**
- * Start: {@code mvn -B -q process-test-classes exec:exec@phone} (see README). main hands the session to
+ * Start: {@code ./phone} (see README). main hands the session to
  * JUnitCore so that it runs inside Robolectric's sandbox; it is no test and Surefire does not pick it up.
  */
 public final class PhoneRunner {
@@ -57,6 +66,13 @@ public final class PhoneRunner {
         RelayServer relay;
         MacSide mac;
         ActivityController<MainActivity> main;
+        /** The app's running services by class name, started and stopped as the app asks. */
+        final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        int startId;
+        /** The system screen over the app (an intent the app started for another app), or null. */
+        Intent systemScreen;
+        /** The permission names in the system's permission dialog intent. */
+        static final String PERMISSIONS_ASKED = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
 
         @Test
         public void console() throws Exception {
@@ -65,6 +81,8 @@ public final class PhoneRunner {
             mac = new MacSide(relay.url());
             relay.pusher = (token, channelId) -> PushService.deliver(token, Collections.singletonMap("cid", channelId));
             System.out.println("relay on " + relay.url());
+            // A fresh install on Android 13+: the notification permission is not granted, so notifications are off.
+            shadowOf(notificationManager()).setNotificationsEnabled(false);
             main = Robolectric.buildActivity(MainActivity.class).setup();
             settle(1.0);
             screen();
@@ -106,6 +124,14 @@ public final class PhoneRunner {
                     if (field != null) field.setText(rest);
                     return true;
                 case "back":
+                    if (systemScreen != null) {
+                        returnToApp();
+                        return true;
+                    }
+                    if (activity().isFinishing()) {
+                        System.out.println("back: the app is not open");
+                        return false;
+                    }
                     activity().onBackPressed();
                     System.out.println(activity().isFinishing() ? "back: the app closes" : "back");
                     return !activity().isFinishing();
@@ -174,9 +200,10 @@ public final class PhoneRunner {
                     return true;
                 default:
                     System.out.println("commands: screen | tap TEXT | type TEXT | back | pause | resume | wait SECONDS"
-                            + " | notifications | action N TITLE | open N | push | permission grant|deny NAME"
-                            + " | biometric ok|cancel | mac pair | mac ask AGENT KIND [risky] COMMAND | mac answers"
-                            + " | mac unpair | mac enrolled | relay down | relay up | quit");
+                            + " | notifications | action N TITLE | open N | push | permission grant|deny NAME|battery"
+                            + " | biometric ok|cancel | mac pair | mac ask AGENT KIND [risky] [reasons=CODE,CODE]"
+                            + " [expires=SECONDS] COMMAND | mac answers | mac withdraw [ID] | mac unpair | mac enrolled"
+                            + " | relay down | relay up | quit");
                     return false;
             }
         }
@@ -189,20 +216,68 @@ public final class PhoneRunner {
             return activity().getWindow().getDecorView();
         }
 
-        /** Idles the main looper while the network threads work. */
-        void settle(double seconds) throws InterruptedException {
-            long end = System.currentTimeMillis() + (long) (seconds * 1000);
-            do {
-                shadowOf(Looper.getMainLooper()).idle();
+        /**
+         * Runs the main looper while the network threads work, its clock following the wall clock so that
+         * delayed work comes due; after each pass the system answers the app's service and activity starts.
+         */
+        void settle(double seconds) throws Exception {
+            long last = System.currentTimeMillis();
+            long end = last + (long) (seconds * 1000);
+            while (true) {
+                long now = System.currentTimeMillis();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+                last = now;
+                system();
+                if (now >= end) return;
                 Thread.sleep(40);
-            } while (System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+
+        /** What Android does for the app's requests: runs the services it starts, stops those it stops, shows other apps' screens. */
+        void system() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; ) {
+                ServiceController<? extends Service> running = services.remove(stopped.getComponent().getClassName());
+                if (running != null) running.destroy();
+            }
+            for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+                String name = started.getComponent().getClassName();
+                ServiceController<? extends Service> running = services.get(name);
+                if (running == null) {
+                    running = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), started).create();
+                    services.put(name, running);
+                }
+                running.withIntent(started).startCommand(0, ++startId);
+            }
+            for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() != null && started.getComponent().getPackageName().equals(app.getPackageName())) continue;
+                systemScreen = started;
+                String[] asked = started.getStringArrayExtra(PERMISSIONS_ASKED);
+                if (asked != null) {
+                    main.pause();
+                    System.out.println("the system asks for " + String.join(", ", asked) + ": answer with permission grant|deny NAME");
+                    continue;
+                }
+                main.pause().stop();
+                System.out.println("the system shows " + started.getAction() + (started.getData() == null ? "" : " for " + started.getData())
+                        + (started.getAction().equals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
+                                ? ": answer with permission grant|deny battery" : ": back returns to the app"));
+            }
+        }
+
+        /** The system screen closes and the app comes back to the front (a permission dialog only paused it). */
+        void returnToApp() {
+            System.out.println("back to the app from " + systemScreen.getAction());
+            if (!systemScreen.hasExtra(PERMISSIONS_ASKED)) main.start();
+            systemScreen = null;
+            main.resume();
         }
 
         /** The visible views in order: texts, buttons and clickables, switches with their state, text fields. */
         void screen() {
             System.out.println("--- screen");
-            print(content());
+            if (systemScreen != null) System.out.println("(the system's " + systemScreen.getAction() + " is over the app)");
+            else print(content());
             System.out.println("---");
         }
 
@@ -269,10 +344,13 @@ public final class PhoneRunner {
             }
         }
 
+        static NotificationManager notificationManager() {
+            return RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        }
+
         List<StatusBarNotification> posted() {
-            NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
             List<StatusBarNotification> list = new ArrayList<>();
-            Collections.addAll(list, shadowOf(manager).getActiveNotifications());
+            Collections.addAll(list, shadowOf(notificationManager()).getActiveNotifications());
             return list;
         }
 
@@ -283,6 +361,10 @@ public final class PhoneRunner {
         }
 
         void notifications() {
+            if (!notificationManager().areNotificationsEnabled()) {
+                System.out.println("notifications are off: Android shows none of the app's");
+                return;
+            }
             List<StatusBarNotification> list = posted();
             if (list.isEmpty()) System.out.println("no notifications");
             for (int i = 0; i < list.size(); i++) {
@@ -292,6 +374,26 @@ public final class PhoneRunner {
                         .append(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
                 for (Notification.Action action : actions(notification)) line.append(" | action ").append(action.title);
                 System.out.println(line);
+                if (notification.bigContentView != null) {
+                    View expanded = notification.bigContentView.apply(RuntimeEnvironment.getApplication(),
+                            new FrameLayout(RuntimeEnvironment.getApplication()));
+                    List<TextView> texts = new ArrayList<>();
+                    collectVisible(expanded, texts);
+                    for (TextView text : texts) {
+                        // A chronometer formats its text when it ticks on screen; setting its base again formats it now.
+                        if (text instanceof Chronometer) ((Chronometer) text).setBase(((Chronometer) text).getBase());
+                        if (text.getText().length() > 0) System.out.println("     " + text.getText());
+                    }
+                }
+            }
+        }
+
+        static void collectVisible(View view, List<TextView> out) {
+            if (view.getVisibility() != View.VISIBLE) return;
+            if (view instanceof TextView) out.add((TextView) view);
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) collectVisible(group.getChildAt(i), out);
             }
         }
 
@@ -312,15 +414,28 @@ public final class PhoneRunner {
             }
         }
 
-        /** Grants or denies a permission; a request the screen made for it gets the answer. */
+        /**
+         * Grants or denies a permission; a request the screen made for it gets the answer. The notification
+         * permission also switches the app's notifications (Android 13+ keeps the two together); "battery"
+         * answers the request to leave the app out of battery optimization.
+         */
         void permission(String rest) {
             String[] parts = rest.split(" ", 2);
             boolean grant = parts[0].equals("grant");
             String name = parts.length > 1 ? parts[1] : "";
-            if (!name.contains(".")) name = "android.permission." + name;
             Application app = RuntimeEnvironment.getApplication();
+            if (name.equals("battery")) {
+                shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), grant);
+                System.out.println(grant ? "the app may run in the background" : "battery optimization stays on");
+                if (systemScreen != null && systemScreen.getAction().equals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)) {
+                    returnToApp();
+                }
+                return;
+            }
+            if (!name.contains(".")) name = "android.permission." + name;
             if (grant) shadowOf(app).grantPermissions(name);
             else shadowOf(app).denyPermissions(name);
+            if (name.equals("android.permission.POST_NOTIFICATIONS")) shadowOf(notificationManager()).setNotificationsEnabled(grant);
             ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
             if (request != null && java.util.Arrays.asList(request.requestedPermissions).contains(name)) {
                 int[] results = new int[request.requestedPermissions.length];
@@ -329,6 +444,7 @@ public final class PhoneRunner {
                 }
                 activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 System.out.println((grant ? "granted " : "denied ") + name + " to the waiting request");
+                if (systemScreen != null && systemScreen.hasExtra(PERMISSIONS_ASKED)) returnToApp();
             } else {
                 System.out.println((grant ? "granted " : "denied ") + name);
             }
