@@ -46,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowPendingIntent;
 
@@ -73,6 +72,8 @@ public final class PhoneRunner {
         Intent systemScreen;
         /** The permission names in the system's permission dialog intent. */
         static final String PERMISSIONS_ASKED = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+        /** Each asked permission's answer in the dialog's result. */
+        static final String PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
 
         @Test
         public void console() throws Exception {
@@ -369,9 +370,10 @@ public final class PhoneRunner {
             if (list.isEmpty()) System.out.println("no notifications");
             for (int i = 0; i < list.size(); i++) {
                 Notification notification = list.get(i).getNotification();
+                CharSequence title = notification.extras.getCharSequence(Notification.EXTRA_TITLE);
+                CharSequence body = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
                 StringBuilder line = new StringBuilder().append(i + 1).append(". [").append(notification.getChannelId()).append("] ")
-                        .append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append(": ")
-                        .append(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+                        .append(title == null ? "" : title).append(title != null && body != null ? ": " : "").append(body == null ? "" : body);
                 for (Notification.Action action : actions(notification)) line.append(" | action ").append(action.title);
                 System.out.println(line);
                 if (notification.bigContentView != null) {
@@ -415,7 +417,7 @@ public final class PhoneRunner {
         }
 
         /**
-         * Grants or denies a permission; a request the screen made for it gets the answer. The notification
+         * Grants or denies a permission; an open permission dialog that asks for it gets the answer. The notification
          * permission also switches the app's notifications (Android 13+ keeps the two together); "battery"
          * answers the request to leave the app out of battery optimization.
          */
@@ -436,15 +438,15 @@ public final class PhoneRunner {
             if (grant) shadowOf(app).grantPermissions(name);
             else shadowOf(app).denyPermissions(name);
             if (name.equals("android.permission.POST_NOTIFICATIONS")) shadowOf(notificationManager()).setNotificationsEnabled(grant);
-            ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
-            if (request != null && java.util.Arrays.asList(request.requestedPermissions).contains(name)) {
-                int[] results = new int[request.requestedPermissions.length];
-                for (int i = 0; i < results.length; i++) {
-                    results[i] = app.checkSelfPermission(request.requestedPermissions[i]);
-                }
-                activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            String[] asked = systemScreen == null ? null : systemScreen.getStringArrayExtra(PERMISSIONS_ASKED);
+            if (asked != null && java.util.Arrays.asList(asked).contains(name)) {
+                int[] results = new int[asked.length];
+                for (int i = 0; i < results.length; i++) results[i] = app.checkSelfPermission(asked[i]);
+                // The dialog's result goes through the activity's result dispatch, which also ends the request under way.
+                Intent answer = new Intent().putExtra(PERMISSIONS_ASKED, asked).putExtra(PERMISSIONS_RESULTS, results);
+                shadowOf(activity()).receiveResult(systemScreen, Activity.RESULT_OK, answer);
                 System.out.println((grant ? "granted " : "denied ") + name + " to the waiting request");
-                if (systemScreen != null && systemScreen.hasExtra(PERMISSIONS_ASKED)) returnToApp();
+                returnToApp();
             } else {
                 System.out.println((grant ? "granted " : "denied ") + name);
             }
