@@ -266,10 +266,21 @@ public final class PhoneRunner {
             }
         }
 
-        /** The system screen closes and the app comes back to the front (a permission dialog only paused it). */
+        /**
+         * The system screen closes and the app comes back to the front (a permission dialog only paused it); a
+         * permission dialog answers with each asked permission's state, as it does when closed with back.
+         */
         void returnToApp() {
+            String[] asked = systemScreen.getStringArrayExtra(PERMISSIONS_ASKED);
+            if (asked != null) {
+                int[] results = new int[asked.length];
+                for (int i = 0; i < results.length; i++) results[i] = main.get().checkSelfPermission(asked[i]);
+                // The dialog's result goes through the activity's result dispatch, which also ends the request under way.
+                Intent answer = new Intent().putExtra(PERMISSIONS_ASKED, asked).putExtra(PERMISSIONS_RESULTS, results);
+                shadowOf(activity()).receiveResult(systemScreen, Activity.RESULT_OK, answer);
+            }
             System.out.println("back to the app from " + systemScreen.getAction());
-            if (!systemScreen.hasExtra(PERMISSIONS_ASKED)) main.start();
+            if (asked == null) main.start();
             systemScreen = null;
             main.resume();
         }
@@ -440,11 +451,6 @@ public final class PhoneRunner {
             if (name.equals("android.permission.POST_NOTIFICATIONS")) shadowOf(notificationManager()).setNotificationsEnabled(grant);
             String[] asked = systemScreen == null ? null : systemScreen.getStringArrayExtra(PERMISSIONS_ASKED);
             if (asked != null && java.util.Arrays.asList(asked).contains(name)) {
-                int[] results = new int[asked.length];
-                for (int i = 0; i < results.length; i++) results[i] = app.checkSelfPermission(asked[i]);
-                // The dialog's result goes through the activity's result dispatch, which also ends the request under way.
-                Intent answer = new Intent().putExtra(PERMISSIONS_ASKED, asked).putExtra(PERMISSIONS_RESULTS, results);
-                shadowOf(activity()).receiveResult(systemScreen, Activity.RESULT_OK, answer);
                 System.out.println((grant ? "granted " : "denied ") + name + " to the waiting request");
                 returnToApp();
             } else {
