@@ -274,7 +274,7 @@ public final class PhoneRunner {
             String[] asked = systemScreen.getStringArrayExtra(PERMISSIONS_ASKED);
             if (asked != null) {
                 int[] results = new int[asked.length];
-                for (int i = 0; i < results.length; i++) results[i] = main.get().checkSelfPermission(asked[i]);
+                for (int i = 0; i < results.length; i++) results[i] = activity().checkSelfPermission(asked[i]);
                 // The dialog's result goes through the activity's result dispatch, which also ends the request under way.
                 Intent answer = new Intent().putExtra(PERMISSIONS_ASKED, asked).putExtra(PERMISSIONS_RESULTS, results);
                 shadowOf(activity()).receiveResult(systemScreen, Activity.RESULT_OK, answer);
