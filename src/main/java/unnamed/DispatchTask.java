@@ -594,6 +594,10 @@ public final class DispatchTask implements Runnable
                     completion.j(e);
                     return;
                 }
+                if (inner == null) {
+                    helper.i(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 xs0 listeners = inner.b;
                 wo2 executor = ab2.b;
                 inner.b(executor, helper);

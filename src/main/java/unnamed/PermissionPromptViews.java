@@ -1076,7 +1076,7 @@ public abstract class PermissionPromptViews {
      * NaN > 0 is false.
      */
     static public final boolean canScrollInDirection(ScrollAxisState state, float delta) {
-        float mainAxisOffset = state.isReversed() ? -delta : getMainAxisOffset(state);
+        float mainAxisOffset = state.isReversed() ? -delta : delta;
         return !(mainAxisOffset > 0.0f);
     }
 

@@ -173,6 +173,9 @@ class StateSyncCoroutine(
                         val entry = entries[index] as Pair<*, *>
                         val reference = entry.first as q91
                         val state = entry.second as p91?
+                        if (state != null) {
+                            reference.composition.disposeUnusedMovableContent(state)
+                        }
                     }
                     // The clock state goes back to zero after every frame, then the loop waits
                     // again.
