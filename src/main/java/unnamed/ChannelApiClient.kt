@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.IOException
 import java.util.Base64
-import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
@@ -73,7 +72,8 @@ class ChannelApiClient(pairing: PairingInfo) {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    continuation.resume(response)
+                    // Closed here when the caller was cancelled meanwhile and never takes it.
+                    continuation.resume(response) { response.close() }
                 }
             })
         }
