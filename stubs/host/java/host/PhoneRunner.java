@@ -34,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -363,6 +364,10 @@ public final class PhoneRunner {
         List<StatusBarNotification> posted() {
             List<StatusBarNotification> list = new ArrayList<>();
             Collections.addAll(list, shadowOf(notificationManager()).getActiveNotifications());
+            // The shade's order: the channel's importance, then the newest first.
+            list.sort(Comparator.comparingInt((StatusBarNotification posted) -> -notificationManager()
+                    .getNotificationChannel(posted.getNotification().getChannelId()).getImportance())
+                    .thenComparing(Comparator.comparingLong(StatusBarNotification::getPostTime).reversed()));
             return list;
         }
 
