@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface AnimationFactory {
 
     /**
@@ -10,6 +12,6 @@ public interface AnimationFactory {
             AnimationInput input,
             Float startValue,
             Float endValue,
-            ActionSink action,
+            Function1 action,
             AnimationContext context);
 }

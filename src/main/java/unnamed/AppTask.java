@@ -6,12 +6,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 11: the work of a push for the paired channel, one sync pass. Its failures (relay down,
  * rejected) are dropped: the next push or the running sync loop tries again.
  */
-public final class AppTask extends v92 implements Lambda2 {
+public final class AppTask extends v92 implements Function2<Object, Object, Object> {
     public final MimevelApp app;
     public final int kind;
     public int label;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BooleanIndexMapper extends LambdaBase implements ActionSink {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class BooleanIndexMapper extends Lambda implements Function1 {
     public final int index;
     public final BooleanHolder target;
 
@@ -11,7 +14,7 @@ public final class BooleanIndexMapper extends LambdaBase implements ActionSink {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
 
         BooleanSource source = (BooleanSource) o;
         var res = source.valueAt(this.index);

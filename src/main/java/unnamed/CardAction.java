@@ -3,12 +3,13 @@ package unnamed;
 import dev.mimevel.android.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What a request card or the details sheet hands on: an option answers the request (closing the
  * sheet); the card's own tap and its "Try again" open the request's details to pick again.
  */
-public final class CardAction implements UnaryFunction {
+public final class CardAction implements Function1 {
     public final MainViewModel model;
     public final MainActivity activity;
     public final ApprovalRequest request;

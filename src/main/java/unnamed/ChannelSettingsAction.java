@@ -6,12 +6,13 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a system settings page for this app: kind 2 its notification channels (the agent
  * channels' sound and style), kind 3 the request to leave it out of battery optimization.
  */
-public final class ChannelSettingsAction implements Lambda0 {
+public final class ChannelSettingsAction implements Function0 {
     public final Context context;
     public final int kind;
 

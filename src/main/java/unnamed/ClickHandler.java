@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The onboarding button (kind 8): the next page, or onFinish on the last one. */
-public final class ClickHandler implements Lambda0 {
+public final class ClickHandler implements Function0 {
     public final a40 pagerState;
     public final CoroutineScope scope;
-    public final Lambda0 onFinish;
+    public final Function0 onFinish;
     public final int kind;
 
-    public ClickHandler(a40 pagerState, CoroutineScope scope, Lambda0 onFinish, int kind) {
+    public ClickHandler(a40 pagerState, CoroutineScope scope, Function0 onFinish, int kind) {
         this.pagerState = pagerState;
         this.scope = scope;
         this.onFinish = onFinish;

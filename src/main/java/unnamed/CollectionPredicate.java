@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public final class CollectionPredicate implements Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionPredicate implements Function1 {
     public final int mode;
     public final Collection items;
 

@@ -5,12 +5,13 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The empty state's drawings in one colour: kind 3 the app's mark (a phone beside a Mac, joined by
  * a line), kind 4 a check mark inside the success circle.
  */
-public final class ColorCanvasDrawer implements Lambda1 {
+public final class ColorCanvasDrawer implements Function1 {
     public final int kind;
     public final long color;
 

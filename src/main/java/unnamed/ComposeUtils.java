@@ -40,6 +40,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -146,7 +149,7 @@ public abstract class ComposeUtils implements ComposeNode {
      * 3 launches in the scope's own context with DEFAULT start, and mask 1 keeps the empty context
      * but starts UNDISPATCHED.
      */
-    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, Lambda2 block, int mask) {
+    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
@@ -170,7 +173,7 @@ public abstract class ComposeUtils implements ComposeNode {
         return job;
     }
 
-    public static LazyValue unsafeLazy(Lambda0 initializer) {
+    public static LazyValue unsafeLazy(Function0 initializer) {
         SharedConstants uninitialized = SharedConstants.UNINITIALIZED;
         UnsafeLazyValue lazy = new UnsafeLazyValue();
         lazy.initializer = initializer;
@@ -178,7 +181,7 @@ public abstract class ComposeUtils implements ComposeNode {
         return lazy;
     }
 
-    public static SyncLazyValue lazy(Lambda0 initializer) {
+    public static SyncLazyValue lazy(Function0 initializer) {
         return new SyncLazyValue(initializer);
     }
 
@@ -448,7 +451,7 @@ public abstract class ComposeUtils implements ComposeNode {
      * whether it did so. When one is already attached it returns false without calling
      * infoProvider, so repeated calls on the same error add nothing more.
      */
-    public static final boolean addDiagnostics(Throwable error, Lambda0 infoProvider) {
+    public static final boolean addDiagnostics(Throwable error, Function0 infoProvider) {
         try {
             Integer javaVersion = PlatformInfo.javaVersion;
             Throwable failure = null;
@@ -578,7 +581,7 @@ public abstract class ComposeUtils implements ComposeNode {
         return modifier.then(new EmptyNodeElement());
     }
 
-    public static final void RequestDetails(ApprovalRequest request, long now, Lambda1 onOption, UiComposer composer, int changed) {
+    public static final void RequestDetails(ApprovalRequest request, long now, Function1 onOption, UiComposer composer, int changed) {
         RectShape rectangle = UiKit.RECTANGLE;
         String reason = request.reason;
         HorizontalArrangement start = LayoutKit.HORIZONTAL_START;
@@ -848,7 +851,7 @@ public abstract class ComposeUtils implements ComposeNode {
                         remembered = new OptionClickHandler(onOption, answer, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 onClick = (Lambda0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     UiModifier buttonWidth = SizeKit.fillMaxWidth(root, 1.0F);
                     agentId = styleId;
                     SharedFns.appButton(label, style, onClick, buttonWidth, 52.0F, null, false, null, false, composer, 27648,
@@ -877,7 +880,7 @@ public abstract class ComposeUtils implements ComposeNode {
                         remembered = new OptionClickHandler(onOption, cancel, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda0 onClick = (Lambda0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     UiModifier buttonWidth = SizeKit.fillMaxWidth(root, 1.0F);
                     SharedFns.appButton(label, SecondaryButtonStyle.INSTANCE, onClick, buttonWidth, 52.0F, null, false, null,
                             false, composer, 27696, 992);
@@ -902,7 +905,7 @@ public abstract class ComposeUtils implements ComposeNode {
                     remembered = new OptionClickHandler(onOption, allowOnce, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                SharedFns.appButton(allowLabel, allowStyle, (Lambda0) remembered, SizeKit.fillMaxWidth(root, 1.0F), 52.0F,
+                SharedFns.appButton(allowLabel, allowStyle, (Function0) remembered, SizeKit.fillMaxWidth(root, 1.0F), 52.0F,
                         highRisk || allowOnce.needsAuth ? LayoutKit.fingerprintIcon() : noIcon, false, null, false, composer,
                         27648, 960);
             }
@@ -927,7 +930,7 @@ public abstract class ComposeUtils implements ComposeNode {
                     remembered = new OptionClickHandler(onOption, deny, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Lambda0 onClick = (Lambda0) remembered;
+                Function0 onClick = (Function0) remembered;
                 UiModifier buttonWidth = SizeKit.fillMaxWidth(root, 1.0F);
                 SharedFns.appButton(denyLabel, DenyButtonStyle.INSTANCE, onClick, buttonWidth, 52.0F, null, false, null,
                         false, composer, 27696, 992);
@@ -952,7 +955,7 @@ public abstract class ComposeUtils implements ComposeNode {
         return modifier.then(new InsetsElement(insets));
     }
 
-    public static final void DialogHost(Lambda0 onDismissRequest, DialogProps properties, ComposeLambda content,
+    public static final void DialogHost(Function0 onDismissRequest, DialogProps properties, ComposeLambda content,
             UiComposer composer, int changed) {
         composer.startRestartGroup(826668973);
         // onDismissRequest takes bits 1-3 and properties bits 4-6. content is never compared here,
@@ -977,7 +980,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 idFactory = DialogIds.RANDOM_UUID;
                 composer.updateRememberedValue(idFactory);
             }
-            UUID dialogId = (UUID) NodeUpdater.rememberSaveable(inputs, (Lambda0) idFactory, composer, 48);
+            UUID dialogId = (UUID) NodeUpdater.rememberSaveable(inputs, (Function0) idFactory, composer, 48);
             // A new dialog window is built when the host view or the density changes.
             boolean viewChanged = composer.changed(view) | composer.changed(density);
             boolean invalid = composer.changedInt(2) | viewChanged | composer.changed(null);
@@ -1006,7 +1009,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 disposer = new DialogDisposer(dialog, 0);
                 composer.updateRememberedValue(disposer);
             }
-            ComposeEffects.disposableEffect(dialog, (Lambda1) disposer, composer);
+            ComposeEffects.disposableEffect(dialog, (Function1) disposer, composer);
             // The updater is rebuilt when the dialog instance, onDismissRequest (slot value 4),
             // properties (slot value 32) or the layout direction's ordinal changes. It is then
             // handed to sideEffect to push these values into the window.
@@ -1017,7 +1020,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 updater = new DialogUpdater(dialog, onDismissRequest, properties, layoutDirection);
                 composer.updateRememberedValue(updater);
             }
-            ComposeEffects.sideEffect((Lambda0) updater, composer);
+            ComposeEffects.sideEffect((Function0) updater, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1027,7 +1030,7 @@ public abstract class ComposeUtils implements ComposeNode {
         }
     }
 
-    public static final Object withCoroutineContext(CoroutineContext context, Lambda2 block, Continuation continuation) {
+    public static final Object withCoroutineContext(CoroutineContext context, Function2 block, Continuation continuation) {
         try {
             // The new context is the old context plus context. When folding context with
             // SwitchFunction(19) from false yields true, the two are merged through
@@ -1113,7 +1116,7 @@ public abstract class ComposeUtils implements ComposeNode {
         }
     }
 
-    public static final void SimpleLayout(UiModifier modifier, Lambda2 content, UiComposer composer, int changed) {
+    public static final void SimpleLayout(UiModifier modifier, Function2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(1090521195);
         // modifier takes bits 1-3 and content bits 4-6. The skip test with mask 0x13 against 18 is
         // false only when both slots are unchanged (2 | 16 = 18) and bit 0 is clear.
@@ -1203,7 +1206,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 composer.updateRememberedValue(logoDrawer);
             }
             // The logo canvas is 56 by 24 units.
-            DrawFns.canvas(6, (Lambda1) logoDrawer, composer, logoSize);
+            DrawFns.canvas(6, (Function1) logoDrawer, composer, logoSize);
             SpacerKit.spacer(composer, SizeKit.height(root, 10.0F));
             UiModifier circle = CommonOps.clip(SizeKit.size(root, 52.0F), CircleShapes.CIRCLE);
             // The circle behind the check uses the success colour at 10% alpha. The clip is
@@ -1230,7 +1233,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 checkDrawer = new ColorCanvasDrawer(4, success);
                 composer.updateRememberedValue(checkDrawer);
             }
-            DrawFns.canvas(6, (Lambda1) checkDrawer, composer, checkSize);
+            DrawFns.canvas(6, (Function1) checkDrawer, composer, checkSize);
             composer.end(true);
             SpacerKit.spacer(composer, SizeKit.height(root, 18.0F));
             TextKit.text(ResKit.string(R.string.empty_title, composer), null, ThemeColors.textPrimary(composer),
@@ -1256,7 +1259,7 @@ public abstract class ComposeUtils implements ComposeNode {
         }
     }
 
-    public static final void SettingsActionRow(String title, String subtitle, Lambda0 onClick, ComposeLambda trailing,
+    public static final void SettingsActionRow(String title, String subtitle, Function0 onClick, ComposeLambda trailing,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-867508413);
         // title, subtitle and onClick fill slots 0-2. trailing is never compared, so bit 10 in the
@@ -1331,8 +1334,8 @@ public abstract class ComposeUtils implements ComposeNode {
         }
     }
 
-    public static final void MainScreen(MainActivity activity, String pendingLink, Lambda0 onLinkHandled,
-            Lambda0 onOpenSettings, Lambda0 onOpenPairing, Lambda0 onOpenAbout, Lambda0 onRequestPermission,
+    public static final void MainScreen(MainActivity activity, String pendingLink, Function0 onLinkHandled,
+            Function0 onOpenSettings, Function0 onOpenPairing, Function0 onOpenAbout, Function0 onRequestPermission,
             MainViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(2085475178);
         int dirty;
@@ -1445,7 +1448,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 selectedId = selectedState;
                 composer.updateRememberedValue(linkEffect);
             }
-            ComposeEffects.launchedEffect((Lambda2) linkEffect, composer, pendingLink);
+            ComposeEffects.launchedEffect((Function2) linkEffect, composer, pendingLink);
             // The snackbar effect is keyed on the current message value and is rebuilt only when
             // the model instance changes.
             String message = (String) model.message.getValue();
@@ -1455,7 +1458,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 messageEffect = new SnackbarEffect(model, snackbar, null, 19);
                 composer.updateRememberedValue(messageEffect);
             }
-            ComposeEffects.launchedEffect((Lambda2) messageEffect, composer, message);
+            ComposeEffects.launchedEffect((Function2) messageEffect, composer, message);
             // The counter is shared by the lifecycle observer and the permission callback. The
             // notification and battery-optimization checks below are cached and queried again only
             // when its current value differs from the one seen last time.
@@ -1472,7 +1475,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 observer = new ResumeObserverFactory(12, lifecycleOwner, resumeCount);
                 composer.updateRememberedValue(observer);
             }
-            ComposeEffects.disposableEffect(lifecycleOwner, (Lambda1) observer, composer);
+            ComposeEffects.disposableEffect(lifecycleOwner, (Function1) observer, composer);
             boolean countChanged = composer.changedInt(resumeCount.current());
             Object notificationsHolder = composer.rememberedValue();
             if (countChanged || notificationsHolder == empty) {
@@ -1499,7 +1502,7 @@ public abstract class ComposeUtils implements ComposeNode {
             }
             // The permission callback is remembered once with the counter, so the launcher stays
             // tied to the same callback object.
-            LauncherValue launcher = UiFns.rememberLauncher(contract, (Lambda1) callbackHolder, composer, 48);
+            LauncherValue launcher = UiFns.rememberLauncher(contract, (Function1) callbackHolder, composer, 48);
             FillElement fillMaxSize = SizeKit.FILL_MAX_SIZE;
             int marker = ThemeColors.MARKER;
             long backgroundColor = ThemeColors.background(composer);
@@ -1591,7 +1594,7 @@ public abstract class ComposeUtils implements ComposeNode {
             } else {
                 menuState = menuOpen;
             }
-            Lambda0 openMenu = (Lambda0) openHolder;
+            Function0 openMenu = (Function0) openHolder;
             DrawFns.iconButton(1572870, LayoutKit.MENU_ICON, openMenu, composer, null, null, null, false);
             boolean expanded = (Boolean) menuState.getValue();
             Object dismissHolder = composer.rememberedValue();
@@ -1601,7 +1604,7 @@ public abstract class ComposeUtils implements ComposeNode {
             }
             // The dropdown's content receives the three navigation callbacks and the menu state,
             // and is wrapped as a composable lambda with a fixed key.
-            MenuKit.dropdownMenu(expanded, (Lambda0) dismissHolder, null, 0L, null, null, null,
+            MenuKit.dropdownMenu(expanded, (Function0) dismissHolder, null, 0L, null, null, null,
                     ThemeColors.dialogBackground(composer), 0.0F, ComposeEffects.composableLambda(164717877,
                             new ContentLambda(onOpenSettings, onOpenPairing, onOpenAbout, menuState, 2), composer),
                     composer, 48);
@@ -1637,7 +1640,7 @@ public abstract class ComposeUtils implements ComposeNode {
             }
             // The weight of 1 lets the list take the column's remaining height below the top bar
             // and status row.
-            LayoutKit.lazyColumn(listWeight, null, listPadding, spacing, null, null, false, null, (Lambda1) listContent,
+            LayoutKit.lazyColumn(listWeight, null, listPadding, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24576);
             composer.end(true);
             BoxAlignment bottomCenter = SharedConstants.BOTTOM_CENTER;
@@ -1704,7 +1707,7 @@ public abstract class ComposeUtils implements ComposeNode {
                     dismissSheet = new StateToggle(selectedRef, 20);
                     composer.updateRememberedValue(dismissSheet);
                 }
-                SheetKit.bottomSheet((Lambda0) dismissSheet, null, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0L,
+                SheetKit.bottomSheet((Function0) dismissSheet, null, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0L,
                         null, null, null, ComposeEffects.composableLambda(274402714,
                                 new SheetContent(selected, currentModel, activity, stateRef, selectedRef), composer),
                         composer, 196614);
@@ -1724,7 +1727,7 @@ public abstract class ComposeUtils implements ComposeNode {
         }
     }
 
-    public static final void SettingsScreen(MimevelApp app, Lambda0 onBack, Lambda0 onPairDifferent, Lambda0 onDisconnected,
+    public static final void SettingsScreen(MimevelApp app, Function0 onBack, Function0 onPairDifferent, Function0 onDisconnected,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1937405864);
         // app, onBack, onPairDifferent and onDisconnected fill slots 0-3. The test against 1170 is
@@ -1790,7 +1793,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 resultHolder = new PermissionResult(app, 1);
                 composer.updateRememberedValue(resultHolder);
             }
-            LauncherValue launcher = UiFns.rememberLauncher(contract, (Lambda1) resultHolder, composer, 0);
+            LauncherValue launcher = UiFns.rememberLauncher(contract, (Function1) resultHolder, composer, 0);
             FillElement fillMaxSize = SizeKit.FILL_MAX_SIZE;
             int marker = ThemeColors.MARKER;
             long backgroundColor = ThemeColors.background(composer);
@@ -2026,7 +2029,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 detailsToggle = new PreferenceToggle(settings, showDetails, 0);
                 composer.updateRememberedValue(detailsToggle);
             }
-            SettingsSwitchRow(detailsTitle, detailsBody, detailsChecked, (Lambda1) detailsToggle, composer, 0);
+            SettingsSwitchRow(detailsTitle, detailsBody, detailsChecked, (Function1) detailsToggle, composer, 0);
             String testTitle = ResKit.string(R.string.settings_test_notification, composer);
             String testBody = ResKit.string(R.string.settings_test_notification_body, composer);
             // The test action is rebuilt when context, app or the launcher changes; the app test
@@ -2038,7 +2041,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 testAction = new TestNotificationAction(context, app, launcher, 10);
                 composer.updateRememberedValue(testAction);
             }
-            SettingsActionRow(testTitle, testBody, (Lambda0) testAction, UiFns.NOTIFY_ICON, composer, 3072);
+            SettingsActionRow(testTitle, testBody, (Function0) testAction, UiFns.NOTIFY_ICON, composer, 3072);
             String channelsTitle = ResKit.string(R.string.settings_agent_channels, composer);
             String channelsBody = ResKit.string(R.string.settings_agent_channels_body, composer);
             boolean contextChanged = composer.changedInstance(context);
@@ -2047,7 +2050,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 channelsAction = new ChannelSettingsAction(context, 2);
                 composer.updateRememberedValue(channelsAction);
             }
-            SettingsActionRow(channelsTitle, channelsBody, (Lambda0) channelsAction, UiFns.CHANNELS_ICON, composer, 3072);
+            SettingsActionRow(channelsTitle, channelsBody, (Function0) channelsAction, UiFns.CHANNELS_ICON, composer, 3072);
             String backgroundTitle = ResKit.string(R.string.settings_background, composer);
             String backgroundBody = ResKit.string(R.string.settings_background_body, composer);
             boolean keepChecked = (Boolean) keepConnected.getValue();
@@ -2059,7 +2062,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 keepToggle = new KeepConnectedToggle(settings, app, keepConnected, 11);
                 composer.updateRememberedValue(keepToggle);
             }
-            SettingsSwitchRow(backgroundTitle, backgroundBody, keepChecked, (Lambda1) keepToggle, composer, 0);
+            SettingsSwitchRow(backgroundTitle, backgroundBody, keepChecked, (Function1) keepToggle, composer, 0);
             SharedFns.sectionHeader(ResKit.string(R.string.settings_security, composer), null, composer, 0);
             String biometricsTitle = ResKit.string(R.string.settings_require_biometrics, composer);
             String biometricsBody = ResKit.string(R.string.settings_require_biometrics_body, composer);
@@ -2070,7 +2073,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 biometricsToggle = new PreferenceToggle(settings, requireBiometrics, 1);
                 composer.updateRememberedValue(biometricsToggle);
             }
-            SettingsSwitchRow(biometricsTitle, biometricsBody, biometricsChecked, (Lambda1) biometricsToggle, composer, 0);
+            SettingsSwitchRow(biometricsTitle, biometricsBody, biometricsChecked, (Function1) biometricsToggle, composer, 0);
             String recentsTitle = ResKit.string(R.string.settings_hide_recents, composer);
             String recentsBody = ResKit.string(R.string.settings_hide_recents_body, composer);
             boolean recentsChecked = (Boolean) hideInRecents.getValue();
@@ -2080,7 +2083,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 recentsToggle = new PreferenceToggle(settings, hideInRecents, 2);
                 composer.updateRememberedValue(recentsToggle);
             }
-            SettingsSwitchRow(recentsTitle, recentsBody, recentsChecked, (Lambda1) recentsToggle, composer, 0);
+            SettingsSwitchRow(recentsTitle, recentsBody, recentsChecked, (Function1) recentsToggle, composer, 0);
             SharedFns.sectionHeader(ResKit.string(R.string.settings_about, composer), null, composer, 0);
             UiModifier versionArea = LayoutKit.paddingXY(root, 20.0F, 10.0F);
             ColumnMeasure versionColumn = ColumnKit.columnMeasurePolicy(top, startAlign, composer, 0);
@@ -2133,7 +2136,7 @@ public abstract class ComposeUtils implements ComposeNode {
             } else {
                 confirm = confirmDisconnect;
             }
-            Lambda0 onDisconnectClick = (Lambda0) openConfirm;
+            Function0 onDisconnectClick = (Function0) openConfirm;
             UiModifier disconnectArea = LayoutKit.paddingXY(SizeKit.fillMaxWidth(root, 1.0F), 20.0F, 16.0F);
             // The disconnect button colour is the danger colour at 55% alpha.
             long dangerTint = ColorValue.withAlpha(0.55F, ThemeColors.danger(composer));
@@ -2153,7 +2156,7 @@ public abstract class ComposeUtils implements ComposeNode {
                     dismissDialog = new StateToggle(confirm, 26);
                     composer.updateRememberedValue(dismissDialog);
                 }
-                ComposeFns.alertDialog((Lambda0) dismissDialog, ComposeEffects.composableLambda(1000874101,
+                ComposeFns.alertDialog((Function0) dismissDialog, ComposeEffects.composableLambda(1000874101,
                         new SharedLambda(coroutineScope, onDisconnected, confirm, app), composer), null,
                         ComposeEffects.composableLambda(-1847512329, new DisconnectCancel(confirm, 2), composer),
                         UiFns.DISCONNECT_TITLE, UiFns.DISCONNECT_TEXT, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598,
@@ -2311,7 +2314,7 @@ public abstract class ComposeUtils implements ComposeNode {
         }
     }
 
-    public static final void SettingsSwitchRow(String title, String subtitle, boolean checked, Lambda1 onCheckedChange,
+    public static final void SettingsSwitchRow(String title, String subtitle, boolean checked, Function1 onCheckedChange,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1003648863);
         // title, subtitle, checked and onCheckedChange fill slots 0-3; checked uses
@@ -2331,7 +2334,7 @@ public abstract class ComposeUtils implements ComposeNode {
             }
             // clickable is applied before the padding, so tapping anywhere in the padded row goes
             // through the same toggle as the switch.
-            UiModifier rowArea = LayoutKit.paddingXY(ComposeFns.clickable(fullWidth, false, (Lambda0) toggle, 15), 20.0F,
+            UiModifier rowArea = LayoutKit.paddingXY(ComposeFns.clickable(fullWidth, false, (Function0) toggle, 15), 20.0F,
                     10.0F);
             VerticalAlign centerVertically = SharedConstants.CENTER_VERTICALLY;
             RowMeasure row = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, centerVertically, composer, 48);

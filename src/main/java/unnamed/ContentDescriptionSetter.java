@@ -3,9 +3,10 @@ package unnamed;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The card's semantics block: the whole card is read out as one description. */
-public final class ContentDescriptionSetter implements UnaryFunction {
+public final class ContentDescriptionSetter implements Function1 {
     public final String description;
     public final int kind;
 

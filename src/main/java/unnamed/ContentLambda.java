@@ -7,11 +7,16 @@ import dev.mimevel.android.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One lambda with three bodies chosen by strategy. 0 sets up a subcompose layout with optional
  * prefetch, 1 draws the scan overlay, and any other value builds a three-item menu.
  */
-public final class ContentLambda implements Lambda3 {
+public final class ContentLambda implements Function3 {
     public final int strategy;
     public final Object param1;
     public final Object param2;
@@ -134,7 +139,7 @@ public final class ContentLambda implements Lambda3 {
                         ref5 = new PrefetchEffect(activePrefetchState, itemFactory, subcomposeState, scheduler, 0);
                         composer.updateRememberedValue(ref5);
                     }
-                    Lambda1 effect = (Lambda1) ref5;
+                    Function1 effect = (Function1) ref5;
                     // The four keys are compared again for the handle slot. A new EffectHandle is
                     // stored on first composition or when any key changes.
                     Object[] arr1 = Arrays.copyOf(keys, 4);
@@ -173,7 +178,7 @@ public final class ContentLambda implements Lambda3 {
                     composer.updateRememberedValue(ref7);
                 }
                 Object object6 = ref7;
-                ComposeCommon.subcomposeLayout(subcomposeState, style, (Lambda2) object6, composer, 8);
+                ComposeCommon.subcomposeLayout(subcomposeState, style, (Function2) object6, composer, 8);
 
                 return Unit;
             }
@@ -214,7 +219,7 @@ public final class ContentLambda implements Lambda3 {
                         composer.updateRememberedValue(object10);
                     }
 
-                    DrawFns.canvas(6, (Lambda1) object10, composer, brushSpec);
+                    DrawFns.canvas(6, (Function1) object10, composer, brushSpec);
                     String statusText;
 
                     // Text by status ordinal: 0 tip, 1 success, 2 the code's string (scan_invalid
@@ -409,10 +414,10 @@ public final class ContentLambda implements Lambda3 {
             default: {
                 // Other strategies treat param1 to param3 as click actions for three menu items.
                 // Each click lambda also gets resultState and its item index 0, 1 or 2.
-                Lambda0 firstAction = (Lambda0) obj;
-                Lambda0 secondAction = (Lambda0) obj2;
+                Function0 firstAction = (Function0) obj;
+                Function0 secondAction = (Function0) obj2;
 
-                Lambda0 thirdAction = (Lambda0) obj3;
+                Function0 thirdAction = (Function0) obj3;
 
                 MenuScope it = (MenuScope) arg1;
                 UiComposer composer = (UiComposer) arg2;
@@ -428,7 +433,7 @@ public final class ContentLambda implements Lambda3 {
                         object11 = new MenuClickLambda(firstAction, state, 0);
                         composer.updateRememberedValue(object11);
                     }
-                    MenuKit.menuItem(firstItem, (Lambda0) object11, null, false, null, null, composer, 6);
+                    MenuKit.menuItem(firstItem, (Function0) object11, null, false, null, null, composer, 6);
 
                     ComposeLambda secondItem = ComposeCommon.secondMenuItem;
                     boolean secondChanged = composer.changed(secondAction);
@@ -437,7 +442,7 @@ public final class ContentLambda implements Lambda3 {
                         object12 = new MenuClickLambda(secondAction, state, 1);
                         composer.updateRememberedValue(object12);
                     }
-                    MenuKit.menuItem(secondItem, (Lambda0) object12, null, false, null, null, composer, 6);
+                    MenuKit.menuItem(secondItem, (Function0) object12, null, false, null, null, composer, 6);
 
                     ComposeLambda thirdItem = ComposeCommon.thirdMenuItem;
                     boolean thirdChanged = composer.changed(thirdAction);
@@ -446,7 +451,7 @@ public final class ContentLambda implements Lambda3 {
                         object13 = new MenuClickLambda(thirdAction, state, 2);
                         composer.updateRememberedValue(object13);
                     }
-                    MenuKit.menuItem(thirdItem, (Lambda0) object13, null, false, null, null, composer, 6);
+                    MenuKit.menuItem(thirdItem, (Function0) object13, null, false, null, null, composer, 6);
                 }
 
                 else {

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * rememberFlowState's producer (kind 25): collects the flow's state into the state it is invoked
  * on. Its context is always the empty one, so it collects where it runs.
  */
-public final class CoroutineBlock extends v92 implements BinaryFunction, FlowCollector {
+public final class CoroutineBlock extends v92 implements Function2<Object, Object, Object>, FlowCollector {
     public final CoroutineContext context;
     public final ObservableFlow flow;
     public final int kind;

@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A decision taken outside the app's screen: finds the request and its option among the delivered
@@ -18,7 +19,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * pending result (kind 2, DecisionReceiver) or the activity (kind 6, QuickAllowActivity). A
  * request that has left the list meanwhile is only finished.
  */
-public final class DecisionTask extends v92 implements Lambda2 {
+public final class DecisionTask extends v92 implements Function2<Object, Object, Object> {
     public final MimevelApp app;
     public final String requestId;
     public final String optionId;

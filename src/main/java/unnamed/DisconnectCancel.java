@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 2: the disconnect dialog's dismiss button, which only closes the dialog. */
-public final class DisconnectCancel implements Lambda2 {
+public final class DisconnectCancel implements Function2 {
     public final MutableStateValue confirm;
     public final int kind;
 

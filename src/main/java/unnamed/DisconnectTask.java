@@ -6,14 +6,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The disconnect the dialog confirmed: unpairs (telling the relay), stops the listener, then leaves the settings. */
-public final class DisconnectTask extends v92 implements Lambda2 {
+public final class DisconnectTask extends v92 implements Function2<Object, Object, Object> {
     public final MimevelApp app;
-    public final Lambda0 onDisconnected;
+    public final Function0 onDisconnected;
     public int label;
 
-    public DisconnectTask(MimevelApp app, Lambda0 onDisconnected, Continuation completion) {
+    public DisconnectTask(MimevelApp app, Function0 onDisconnected, Continuation completion) {
         super(2, completion);
         this.app = app;
         this.onDisconnected = onDisconnected;

@@ -5,9 +5,10 @@ import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Draws the pairing art's backdrop on a canvas: rings around the phone and a dashed link to the Mac. */
-public final class GlowSnapshot implements Lambda1 {
+public final class GlowSnapshot implements Function1 {
     public final long outline;
     public final long dimmedText;
 

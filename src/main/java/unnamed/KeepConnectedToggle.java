@@ -5,9 +5,10 @@ import android.content.SharedPreferences;
 import dev.mimevel.android.MimevelApp;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 11: the keep-connected switch stores its value, then starts or stops the listener service to match. */
-public final class KeepConnectedToggle implements Lambda1 {
+public final class KeepConnectedToggle implements Function1 {
     public final PreferenceStore settings;
     public final MimevelApp app;
     public final StateValue state;

@@ -3,15 +3,17 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 3: a request id handed over by a notification selects that request, then the link counts as handled. */
-public final class LinkEffect extends v92 implements Lambda2 {
+public final class LinkEffect extends v92 implements Function2<Object, Object, Object> {
     public final String link;
-    public final Lambda0 onHandled;
+    public final Function0 onHandled;
     public final MutableStateValue selectedId;
     public final int kind;
 
-    public LinkEffect(String link, Lambda0 onHandled, MutableStateValue selectedId, Continuation completion, int kind) {
+    public LinkEffect(String link, Function0 onHandled, MutableStateValue selectedId, Continuation completion, int kind) {
         super(2, completion);
         this.link = link;
         this.onHandled = onHandled;

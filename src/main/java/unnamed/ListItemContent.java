@@ -3,13 +3,15 @@ package unnamed;
 import dev.mimevel.android.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * One entry of the main list: 0 the notifications card, 1 the battery card, 2 the empty state;
  * indexed, 3 a request card and 4 a recent decision.
  */
-public final class ListItemContent implements Lambda3, Function4<Object, Object, Object, Object, Object> {
+public final class ListItemContent implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final RequestListContent list;
     public final MainState state;
     public final int kind;
@@ -35,7 +37,7 @@ public final class ListItemContent implements Lambda3, Function4<Object, Object,
         TextKit.text(ResKit.string(notifications ? R.string.main_permission_notifications : R.string.main_permission_battery, c),
                 null, ThemeColors.textPrimary(c), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.BODY, c, 0, 12582912,
                 131066);
-        Lambda0 onClick = notifications ? () -> {
+        Function0 onClick = notifications ? () -> {
             list.launcher.launch(TestNotificationAction.PERMISSION);
             return Unit.INSTANCE;
         } : list.onRequestPermission;

@@ -7,6 +7,8 @@ import dev.mimevel.android.MimevelApp;
 import dev.mimevel.android.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The activity's content (kind 0). Unpaired: the onboarding pages, then the pairing scan. Paired:
@@ -14,7 +16,7 @@ import kotlin.Unit;
  * to the main screen, and from the first scan to onboarding. A request id handed over by a
  * notification brings the main screen back to select that request.
  */
-public final class MainContent implements Lambda2 {
+public final class MainContent implements Function2 {
     public static final int MAIN = 0;
     public static final int SETTINGS = 1;
     public static final int ABOUT = 2;
@@ -53,7 +55,7 @@ public final class MainContent implements Lambda2 {
             }
         }
         int shown = paired ? (Integer) screen.getValue() : (Boolean) scanning.getValue() ? PAIRING : ONBOARDING;
-        Lambda0 back = paired ? new ScreenChange(screen, MAIN) : new StateToggle(scanning, 19);
+        Function0 back = paired ? new ScreenChange(screen, MAIN) : new StateToggle(scanning, 19);
         BackHandler.register(shown != MAIN && shown != ONBOARDING, back, composer);
         composer.startReplaceGroup(shown);
         switch (shown) {
@@ -80,7 +82,7 @@ public final class MainContent implements Lambda2 {
     }
 
     /** The pairing scan: the camera preview under the scan overlay, fed to the pairing scanner. */
-    public static void ScanScreen(MimevelApp app, Lambda0 onPaired, UiComposer composer) {
+    public static void ScanScreen(MimevelApp app, Function0 onPaired, UiComposer composer) {
         Object holder = composer.rememberedValue();
         if (holder == RememberSlots.EMPTY) {
             holder = new PairingScanner(app);
@@ -98,7 +100,7 @@ public final class MainContent implements Lambda2 {
     }
 
     /** What the app is: its version and how it keeps requests private. */
-    public static void AboutScreen(Lambda0 onBack, UiComposer composer) {
+    public static void AboutScreen(Function0 onBack, UiComposer composer) {
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         composer.startLayout(ColumnKit.columnMeasurePolicy(LayoutKit.VERTICAL_TOP, SharedConstants.START, composer, 0),
                 UiKit.navigationBarsPadding(UiKit.statusBarsPadding(ComposeUtils.background(ThemeColors.background(composer),

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MeasurePolicyImpl extends NamedMeasurePolicy {
     public final LazyLayoutState state;
-    public final Lambda2 block;
+    public final Function2 block;
 
-    public MeasurePolicyImpl(LazyLayoutState state, Lambda2 block, String str) {
+    public MeasurePolicyImpl(LazyLayoutState state, Function2 block, String str) {
         super(str);
         this.state = state;
         this.block = block;
@@ -27,7 +29,7 @@ public final class MeasurePolicyImpl extends NamedMeasurePolicy {
         lazyLayoutMeasureScopeImpl.density = scope.getDensity();
         lazyLayoutMeasureScopeImpl.fontScale = scope.getFontScale();
         boolean lookingAhead = scope.isLookingAhead();
-        Lambda2 block = this.block;
+        Function2 block = this.block;
         // A lookahead pass, or a node without a lookahead root, resets itemIndex and measures
         // through the main scope. Otherwise lookaheadItemIndex and the lookahead scope are used.
         if (lookingAhead || state.layoutNode.lookaheadRoot == null) {

@@ -5,6 +5,8 @@ import dev.mimevel.android.R;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class OnboardingScreens {
@@ -57,7 +59,7 @@ public abstract class OnboardingScreens {
                 composer.updateRememberedValue(drawer);
                 cached = drawer;
             }
-            DrawFns.canvas(6, (Lambda1) cached, composer, fillMaxSize);
+            DrawFns.canvas(6, (Function1) cached, composer, fillMaxSize);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -110,7 +112,7 @@ public abstract class OnboardingScreens {
                 cached = new GlowSnapshot(outline, dimmedText);
                 composer.updateRememberedValue(cached);
             }
-            DrawFns.canvas(6, (Lambda1) cached, composer, fillMaxSize);
+            DrawFns.canvas(6, (Function1) cached, composer, fillMaxSize);
             long secondaryText = ThemeColors.textSecondary(composer);
             TextStyleValue codeStyle = TextStyleValue.copy(TextStyles.CAPTION, 0L, null, TextStyleValue.MONOSPACE, 0L, null, 0L, null, 16777183);
             TextKit.text("a91f\u00b74e07\u00b7c3d2", LayoutKit.padding(boxScope.align(companion, SharedConstants.TOP_CENTER), 0.0F, 38.0F, 0.0F, 0.0F, 13),
@@ -376,7 +378,7 @@ public abstract class OnboardingScreens {
         }
     }
 
-    public static final void drawOnboardingScreen(Lambda0 onFinish, UiComposer composer, int changed) {
+    public static final void drawOnboardingScreen(Function0 onFinish, UiComposer composer, int changed) {
         // getClass() on a null onFinish throws NullPointerException here, before anything is done
         // with composer.
         onFinish.getClass();
@@ -394,7 +396,7 @@ public abstract class OnboardingScreens {
                 pageCountCached = new g3(25);
                 composer.updateRememberedValue(pageCountCached);
             }
-            Lambda0 pageCount = (Lambda0) pageCountCached;
+            Function0 pageCount = (Function0) pageCountCached;
             ej1 saveableHolder = fj1.a;
             Object[] inputs = new Object[0];
             yl0 saver = a40.J;
@@ -404,7 +406,7 @@ public abstract class OnboardingScreens {
                 stateFactory = new c81(pageCount, 2);
                 composer.updateRememberedValue(stateFactory);
             }
-            a40 pagerState = (a40) NodeUpdater.rememberSaveable(inputs, saver, (Lambda0) stateFactory, composer, 0);
+            a40 pagerState = (a40) NodeUpdater.rememberSaveable(inputs, saver, (Function0) stateFactory, composer, 0);
             // This is written on every pass, after k11.G returns, so pagerState.I always holds the
             // pageCount from this pass.
             pagerState.I.setValue(pageCount);
@@ -510,7 +512,7 @@ public abstract class OnboardingScreens {
                 clickCached = new ClickHandler(pagerState, coroutineScope, onFinish, 8);
                 composer.updateRememberedValue(clickCached);
             }
-            Lambda0 onClick = (Lambda0) clickCached;
+            Function0 onClick = (Function0) clickCached;
             UiModifier buttonModifier = SizeKit.fillMaxWidth(companion, 1.0F);
             SharedFns.appButton(buttonLabel, bm1.a, onClick, buttonModifier, 56.0F, null, false, null, false, composer, 27696, 992);
             SpacerKit.spacer(composer, SizeKit.height(companion, 16.0F));

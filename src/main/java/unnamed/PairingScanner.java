@@ -6,6 +6,8 @@ import java.util.Base64;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import okhttp3.HttpUrl;
 
 /**
@@ -15,14 +17,14 @@ import okhttp3.HttpUrl;
  * applied and the scan is done. Any other text, or codes that do not decode, shows the invalid
  * status and starts over.
  */
-public final class PairingScanner implements Lambda1 {
+public final class PairingScanner implements Function1 {
     public final MimevelApp app;
     public final MutableStateValue status = new MutableStateValue(ScanStatus.Scanning);
     public final MutableStateValue messageId = new MutableStateValue(null);
     public final MutableStateValue detail = new MutableStateValue(null);
     public final MutableStateValue steps = new MutableStateValue(0);
     public final String[][] parts = new String[2][];
-    public Lambda0 onPaired;
+    public Function0 onPaired;
 
     public PairingScanner(MimevelApp app) {
         this.app = app;

@@ -4,12 +4,13 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the agent picker's art on a canvas: one card per agent (Claude Code, Codex, OpenCode)
  * on the surface, bordered in its accent, with its accent dot and two text bars.
  */
-public final class PaletteSnapshot implements Lambda1 {
+public final class PaletteSnapshot implements Function1 {
     public final AgentPalette claude;
     public final long surface;
     public final long textBar;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 13: a permission answer counts as a change, so the main screen checks its permissions again. */
-public final class PermissionCallback implements Lambda1 {
+public final class PermissionCallback implements Function1 {
     public final int kind;
     public final CounterState counter;
 

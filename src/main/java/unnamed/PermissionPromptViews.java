@@ -20,6 +20,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for the approval card UI and assorted argument checks. String/byte conversion is
@@ -35,7 +38,7 @@ public abstract class PermissionPromptViews {
      * everything else. Any other request gets a row of deny, allow-once and cancel buttons, with
      * an allow-for-session button below it.
      */
-    static public final void renderApprovalOptions(ApprovalRequest request, boolean enabled, UnaryFunction onAction, UiComposer composer, int changed) {
+    static public final void renderApprovalOptions(ApprovalRequest request, boolean enabled, Function1 onAction, UiComposer composer, int changed) {
         VerticalAlign topAlignment = SharedConstants.TOP;
         HorizontalAlign startAlignment = SharedConstants.START;
         composer.startRestartGroup(-572230536);
@@ -119,7 +122,7 @@ public abstract class PermissionPromptViews {
                     // (dirty << 15) & 3670016 moves this method's enabled slot (0x70) into
                     // actionButton's seventh-parameter slot (0x70 << 15 = 0x380000). The button
                     // thus learns whether enabled changed without comparing it again.
-                    SharedFns.appButton(label, style, (NullaryFunction) onClick, SizeKit.fillMaxWidth(base, 1.0f), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 3072, 944);
+                    SharedFns.appButton(label, style, (Function0) onClick, SizeKit.fillMaxWidth(base, 1.0f), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 3072, 944);
                 }
                 composer.end(false);
                 SpacedArrangement rowArrangement = new SpacedArrangement(8.0f, true, new SwitchFunction(0));
@@ -151,7 +154,7 @@ public abstract class PermissionPromptViews {
                         onClick = new AnswerClickHandler(onAction, action, 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    SharedFns.appButton(label, style, (NullaryFunction) onClick, new WeightElement(1.0f, true), 0.0f, null, enabled, null, false, composer, (dirty << 15) & 3670016, 944);
+                    SharedFns.appButton(label, style, (Function0) onClick, new WeightElement(1.0f, true), 0.0f, null, enabled, null, false, composer, (dirty << 15) & 3670016, 944);
                 }
                 composer.end(false);
                 composer.end(true);
@@ -278,7 +281,7 @@ public abstract class PermissionPromptViews {
                     onClick = new AnswerClickHandler(onAction, denyAction, 5);
                     composer.updateRememberedValue(onClick);
                 }
-                SharedFns.appButton(denyLabel, dangerStyle, (NullaryFunction) onClick, SizeKit.width(base, 88.0f), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 3120, 944);
+                SharedFns.appButton(denyLabel, dangerStyle, (Function0) onClick, SizeKit.width(base, 88.0f), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 3120, 944);
                 composer.end(false);
             }
             if (allowOnceAction == null) {
@@ -299,7 +302,7 @@ public abstract class PermissionPromptViews {
                         onClick = new AnswerClickHandler(onAction, allowOnceAction, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    SharedFns.appButton(allowLabel, allowStyle, (NullaryFunction) onClick, new WeightElement(1.0f, true), 0.0f, LayoutKit.fingerprintIcon(), enabled, null, false, composer, (dirty << 15) & 3670016, 912);
+                    SharedFns.appButton(allowLabel, allowStyle, (Function0) onClick, new WeightElement(1.0f, true), 0.0f, LayoutKit.fingerprintIcon(), enabled, null, false, composer, (dirty << 15) & 3670016, 912);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1304668495);
@@ -311,7 +314,7 @@ public abstract class PermissionPromptViews {
                         onClick = new AnswerClickHandler(onAction, allowOnceAction, 7);
                         composer.updateRememberedValue(onClick);
                     }
-                    SharedFns.appButton(allowLabel, allowStyle, (NullaryFunction) onClick, new WeightElement(1.0f, true), 0.0f, null, enabled, null, false, composer, (dirty << 15) & 3670016, 944);
+                    SharedFns.appButton(allowLabel, allowStyle, (Function0) onClick, new WeightElement(1.0f, true), 0.0f, null, enabled, null, false, composer, (dirty << 15) & 3670016, 944);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -328,7 +331,7 @@ public abstract class PermissionPromptViews {
                     onClick = new AnswerClickHandler(onAction, cancelAction, 8);
                     composer.updateRememberedValue(onClick);
                 }
-                SharedFns.appButton(cancelLabel, neutralStyle, (NullaryFunction) onClick, new WeightElement(1.0f, true), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 48, 944);
+                SharedFns.appButton(cancelLabel, neutralStyle, (Function0) onClick, new WeightElement(1.0f, true), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 48, 944);
             } else {
                 composer.startReplaceGroup(2134950224);
             }
@@ -346,7 +349,7 @@ public abstract class PermissionPromptViews {
                     onClick = new AnswerClickHandler(onAction, allowSessionAction, 9);
                     composer.updateRememberedValue(onClick);
                 }
-                SharedFns.appButton(sessionLabel, sessionStyle, (NullaryFunction) onClick, SizeKit.fillMaxWidth(base, 1.0f), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 3072, 944);
+                SharedFns.appButton(sessionLabel, sessionStyle, (Function0) onClick, SizeKit.fillMaxWidth(base, 1.0f), 0.0f, null, enabled, null, false, composer, ((dirty << 15) & 3670016) | 3072, 944);
             } else {
                 composer.startReplaceGroup(-1385036684);
             }
@@ -365,7 +368,7 @@ public abstract class PermissionPromptViews {
      * Draws one request card: header, then a risk or kind line, then the body. Below that comes
      * either a status line or the approval options, depending on state.
      */
-    static public final void renderRequestCard(ApprovalRequest request, RequestState state, long now, UnaryFunction onAction, UiModifier modifier, boolean enabled, UiComposer composer, int changed) {
+    static public final void renderRequestCard(ApprovalRequest request, RequestState state, long now, Function1 onAction, UiModifier modifier, boolean enabled, UiComposer composer, int changed) {
         RectShape rectangle = UiKit.RECTANGLE;
         Iterable actions = request.options;
         Iterable riskReasons = request.riskReasons;
@@ -450,7 +453,7 @@ public abstract class PermissionPromptViews {
                     formatter = new RiskLabels(context, 0);
                     composer.updateRememberedValue(formatter);
                 }
-                description.append(", " + riskyLabel + ": " + CollectionsKt.joinToString(riskReasons, ", ", "", "", -1, "...", (UnaryFunction) formatter));
+                description.append(", " + riskyLabel + ": " + CollectionsKt.joinToString(riskReasons, ", ", "", "", -1, "...", (Function1) formatter));
             } else {
                 composer.startReplaceGroup(-399431169);
             }
@@ -488,7 +491,7 @@ public abstract class PermissionPromptViews {
                 openHandler = new CallbackInvoker(onAction, 0);
                 composer.updateRememberedValue(openHandler);
             }
-            UiModifier clickable = ComposeFns.clickable(base, false, (NullaryFunction) openHandler, 15);
+            UiModifier clickable = ComposeFns.clickable(base, false, (Function0) openHandler, 15);
             composer.end(false);
             UiModifier padded = LayoutKit.paddingAll(bordered.then(clickable), 16.0f);
             boolean descriptionChanged = composer.changed(contentDescription);
@@ -497,7 +500,7 @@ public abstract class PermissionPromptViews {
                 semanticsBlock = new ContentDescriptionSetter(contentDescription, 6);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier cardModifier = Semantics.semantics(padded, true, (UnaryFunction) semanticsBlock);
+            UiModifier cardModifier = Semantics.semantics(padded, true, (Function1) semanticsBlock);
             ColumnMeasure columnPolicy = ColumnKit.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SwitchFunction(0)), SharedConstants.START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
@@ -713,7 +716,7 @@ public abstract class PermissionPromptViews {
                         toggle = new StateToggle(expanded, 24);
                         composer.updateRememberedValue(toggle);
                     }
-                    Texts.text(toggleText, LayoutKit.paddingSymmetric(ComposeFns.clickable(base, false, (NullaryFunction) toggle, 15), 0.0f, 4.0f, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 12582912, 131064);
+                    Texts.text(toggleText, LayoutKit.paddingSymmetric(ComposeFns.clickable(base, false, (Function0) toggle, 15), 0.0f, 4.0f, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 12582912, 131064);
                 } else {
                     composer.startReplaceGroup(498893836);
                 }
@@ -833,7 +836,7 @@ public abstract class PermissionPromptViews {
                         onClick = new AnswerClickHandler(onAction, denyAction, 10);
                         composer.updateRememberedValue(onClick);
                     }
-                    NullaryFunction denyClick = (NullaryFunction) onClick;
+                    Function0 denyClick = (Function0) onClick;
                     UiModifier denyModifier = SizeKit.width(base, 88.0f);
                     SharedFns.appButton(denyLabel, DangerButtonStyle.INSTANCE, denyClick, denyModifier, 0.0f, null, false, null, false, composer, 3120, 1008);
                     composer.end(false);
@@ -848,7 +851,7 @@ public abstract class PermissionPromptViews {
                     retryClick = new CallbackInvoker(onAction, 1);
                     composer.updateRememberedValue(retryClick);
                 }
-                SharedFns.appButton(retryLabel, retryStyle, (NullaryFunction) retryClick, new WeightElement(1.0f, true), 0.0f, null, false, null, false, composer, 0, 1008);
+                SharedFns.appButton(retryLabel, retryStyle, (Function0) retryClick, new WeightElement(1.0f, true), 0.0f, null, false, null, false, composer, 0, 1008);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -975,7 +978,7 @@ public abstract class PermissionPromptViews {
             collector = new CoroutineBlock(context, flow, null, 25);
             composer.updateRememberedValue(collector);
         }
-        BinaryFunction collectBlock = (BinaryFunction) collector;
+        Function2 collectBlock = (Function2) collector;
         // This holder has no keys, so it is created once and survives a change of flow. A new
         // flow's producer keeps writing into the same state, and the old value stays visible until
         // the new flow emits.
@@ -991,7 +994,7 @@ public abstract class PermissionPromptViews {
             producer = new StateProducerBlock(collectBlock, state, null, 0);
             composer.updateRememberedValue(producer);
         }
-        ComposeEffects.launchedEffect(flow, context, (BinaryFunction) producer, composer);
+        ComposeEffects.launchedEffect(flow, context, (Function2) producer, composer);
         return state;
     }
 

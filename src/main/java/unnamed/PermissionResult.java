@@ -3,9 +3,10 @@ package unnamed;
 import dev.mimevel.android.MimevelApp;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 1: the notification permission asked for by the test action; once granted, the test notification goes out. */
-public final class PermissionResult implements Lambda1 {
+public final class PermissionResult implements Function1 {
     public final MimevelApp app;
     public final int kind;
 

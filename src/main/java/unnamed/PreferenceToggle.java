@@ -3,9 +3,10 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A settings switch that shows its new value and stores it: 0 showDetails, 1 requireBiometrics, 2 hideInRecents. */
-public final class PreferenceToggle implements Lambda1 {
+public final class PreferenceToggle implements Function1 {
     public static final String[] KEYS = {"showDetails", "requireBiometrics", "hideInRecents"};
     public final PreferenceStore settings;
     public final MutableStateValue state;

@@ -7,26 +7,28 @@ import dev.mimevel.android.MainActivity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The main screen's list: a card for each permission that is missing (notifications, leave out of
  * battery optimization), the empty state when no request waits, a card per request, then the
  * recent decisions.
  */
-public final class RequestListContent implements Lambda1 {
+public final class RequestListContent implements Function1 {
     public final boolean notificationsEnabled;
     public final boolean batteryUnrestricted;
     public final boolean noRequests;
     public final LauncherValue launcher;
     public final Context context;
     public final MutableStateValue state;
-    public final Lambda0 onRequestPermission;
+    public final Function0 onRequestPermission;
     public final MainViewModel model;
     public final MainActivity activity;
     public final MutableStateValue selectedId;
 
     public RequestListContent(boolean notificationsEnabled, boolean batteryUnrestricted, boolean noRequests,
-            LauncherValue launcher, Context context, MutableStateValue state, Lambda0 onRequestPermission,
+            LauncherValue launcher, Context context, MutableStateValue state, Function0 onRequestPermission,
             MainViewModel model, MainActivity activity, MutableStateValue selectedId) {
         this.notificationsEnabled = notificationsEnabled;
         this.batteryUnrestricted = batteryUnrestricted;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 12: while the main screen is shown, each ON_RESUME of its lifecycle owner bumps the
  * counter, so the permission checks run again when the user comes back from the system settings.
  */
-public final class ResumeObserverFactory implements Lambda1 {
+public final class ResumeObserverFactory implements Function1 {
     public final int kind;
     public final LifecycleOwnerValue owner;
     public final CounterState counter;

@@ -4,11 +4,13 @@ import android.content.Context;
 
 import dev.mimevel.android.R;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Describes the risk codes a request names (its riskReasons) in words. A code this app does not
  * know is shown as it came. As a function it describes codes with the context it was made with.
  */
-public final class RiskLabels implements UnaryFunction {
+public final class RiskLabels implements Function1 {
     public final Context context;
 
     public RiskLabels(Context context, int kind) {

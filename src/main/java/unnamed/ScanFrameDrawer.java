@@ -7,13 +7,14 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The scan overlay's frame: the camera picture is dimmed outside a square of side twice the base
  * offset, centred base + 130 dp below the middle (where the success badge sits), and the square's
  * corners are marked in the frame colour.
  */
-public final class ScanFrameDrawer implements Lambda1 {
+public final class ScanFrameDrawer implements Function1 {
     public final float baseOffset;
     public final long color;
 

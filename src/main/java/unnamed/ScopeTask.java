@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One task type for two jobs, chosen by kind. Every kind returns VoidResult.INSTANCE.
  */
-public final class ScopeTask extends LambdaBase implements Function0Marker {
+public final class ScopeTask extends Lambda implements Function0 {
     public final int kind;
     public final HostScope host;
 
@@ -16,7 +18,7 @@ public final class ScopeTask extends LambdaBase implements Function0Marker {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         var kind = this.kind;
         Unit u = Unit.INSTANCE;
         var host = this.host;

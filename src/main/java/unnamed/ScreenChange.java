@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A click that shows another screen: writes the screen's number (MainContent's constants) to the state. */
-public final class ScreenChange implements Lambda0 {
+public final class ScreenChange implements Function0 {
     public final MutableStateValue screen;
     public final int target;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The section label's restart block: composes it again with the same arguments. */
-public final class SectionLabelRestarter implements Lambda2 {
+public final class SectionLabelRestarter implements Function2 {
     public final String text;
     public final int changed;
 

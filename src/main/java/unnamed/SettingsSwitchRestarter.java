@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The settings switch row's restart block: composes it again with the same arguments. */
-public final class SettingsSwitchRestarter implements Lambda2 {
+public final class SettingsSwitchRestarter implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean checked;
-    public final Lambda1 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int changed;
 
-    public SettingsSwitchRestarter(String title, String subtitle, boolean checked, Lambda1 onCheckedChange,
+    public SettingsSwitchRestarter(String title, String subtitle, boolean checked, Function1 onCheckedChange,
             int changed) {
         this.title = title;
         this.subtitle = subtitle;

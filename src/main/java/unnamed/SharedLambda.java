@@ -4,6 +4,8 @@ import dev.mimevel.android.MimevelApp;
 import dev.mimevel.android.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three lambdas of the settings screen in one class: the restart blocks of SettingsActionRow
@@ -11,7 +13,7 @@ import kotlin.Unit;
  * onDisconnected), and the disconnect dialog's confirm button (scope, onDisconnected, confirm,
  * app), which closes the dialog and unpairs in the scope.
  */
-public final class SharedLambda implements Lambda2 {
+public final class SharedLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,15 +21,15 @@ public final class SharedLambda implements Lambda2 {
     public final Object fourth;
     public final int changed;
 
-    public SharedLambda(String title, String subtitle, Lambda0 onClick, ComposeLambda trailing, int changed) {
+    public SharedLambda(String title, String subtitle, Function0 onClick, ComposeLambda trailing, int changed) {
         this(0, title, subtitle, onClick, trailing, changed);
     }
 
-    public SharedLambda(MimevelApp app, Lambda0 onBack, Lambda0 onPairDifferent, Lambda0 onDisconnected, int changed) {
+    public SharedLambda(MimevelApp app, Function0 onBack, Function0 onPairDifferent, Function0 onDisconnected, int changed) {
         this(1, app, onBack, onPairDifferent, onDisconnected, changed);
     }
 
-    public SharedLambda(CoroutineScopeLike scope, Lambda0 onDisconnected, MutableStateValue confirm, MimevelApp app) {
+    public SharedLambda(CoroutineScopeLike scope, Function0 onDisconnected, MutableStateValue confirm, MimevelApp app) {
         this(2, scope, onDisconnected, confirm, app, 0);
     }
 
@@ -44,17 +46,17 @@ public final class SharedLambda implements Lambda2 {
     public final Object invoke(Object arg1, Object arg2) {
         UiComposer composer = (UiComposer) arg1;
         if (kind == 0) {
-            ComposeUtils.SettingsActionRow((String) first, (String) second, (Lambda0) third, (ComposeLambda) fourth, composer,
+            ComposeUtils.SettingsActionRow((String) first, (String) second, (Function0) third, (ComposeLambda) fourth, composer,
                     changed | 1);
         } else if (kind == 1) {
-            ComposeUtils.SettingsScreen((MimevelApp) first, (Lambda0) second, (Lambda0) third, (Lambda0) fourth, composer,
+            ComposeUtils.SettingsScreen((MimevelApp) first, (Function0) second, (Function0) third, (Function0) fourth, composer,
                     changed | 1);
         } else {
             MutableStateValue confirm = (MutableStateValue) third;
-            Lambda0 onClick = () -> {
+            Function0 onClick = () -> {
                 confirm.setValue(Boolean.FALSE);
                 ComposeUtils.launchCoroutine((CoroutineScopeLike) first, null,
-                        new DisconnectTask((MimevelApp) fourth, (Lambda0) second, null), 3);
+                        new DisconnectTask((MimevelApp) fourth, (Function0) second, null), 3);
                 return Unit.INSTANCE;
             };
             SharedFns.appButton(ResKit.string(R.string.settings_disconnect, composer), DangerButtonStyle.INSTANCE, onClick,

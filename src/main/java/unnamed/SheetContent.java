@@ -3,9 +3,10 @@ package unnamed;
 import dev.mimevel.android.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The details sheet's content: the selected request with its options, which answer it through the model. */
-public final class SheetContent implements Lambda3 {
+public final class SheetContent implements Function3 {
     public final RequestItem selected;
     public final MainViewModel model;
     public final MainActivity activity;

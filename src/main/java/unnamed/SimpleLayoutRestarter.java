@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The simple layout's restart block: composes it again with the same arguments. */
-public final class SimpleLayoutRestarter implements Lambda2 {
+public final class SimpleLayoutRestarter implements Function2 {
     public final UiModifier modifier;
-    public final Lambda2 content;
+    public final Function2 content;
     public final int changed;
 
-    public SimpleLayoutRestarter(UiModifier modifier, Lambda2 content, int changed) {
+    public SimpleLayoutRestarter(UiModifier modifier, Function2 content, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable singleton's body: a text from the strings (menu items, the disconnect dialog's title
  * and text), or a named icon (the icon buttons and the settings rows' trailing icons).
  */
-public final class SingletonContent implements Lambda2 {
+public final class SingletonContent implements Function2 {
     public final int textId;
     public final ImageVector icon;
 

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 19: shows the view-model's message in the snackbar, then clears it so it shows once. */
-public final class SnackbarEffect extends v92 implements Lambda2 {
+public final class SnackbarEffect extends v92 implements Function2<Object, Object, Object> {
     public final MainViewModel model;
     public final SnackbarState snackbar;
     public final int kind;

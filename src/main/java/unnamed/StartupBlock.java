@@ -6,13 +6,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0: the start-up work on the sync manager. Enrolling this device is tried again (its
  * failures at pairing are swallowed and not retried there), then the agent's blob is fetched. Both
  * return at once while there is no pairing.
  */
-public final class StartupBlock extends v92 implements Lambda2 {
+public final class StartupBlock extends v92 implements Function2<Object, Object, Object> {
     public final MimevelApp app;
     public final int kind;
     public int label;

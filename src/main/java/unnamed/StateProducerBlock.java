@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /** rememberFlowState's effect (kind 0): runs the producer on the state it fills. */
-public final class StateProducerBlock extends v92 implements BinaryFunction {
-    public final BinaryFunction producer;
+public final class StateProducerBlock extends v92 implements Function2<Object, Object, Object> {
+    public final Function2 producer;
     public final MutableStateValue state;
     public final int kind;
     public int label;
 
-    public StateProducerBlock(BinaryFunction producer, MutableStateValue state, Continuation completion, int kind) {
+    public StateProducerBlock(Function2 producer, MutableStateValue state, Continuation completion, int kind) {
         super(2, completion);
         this.producer = producer;
         this.state = state;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers that write one state: kinds 18 and 28 set it true, 19 and 26 false, 20 clear it
  * (null) and 24 flip it.
  */
-public final class StateToggle implements NullaryFunction {
+public final class StateToggle implements Function0 {
     public final MutableStateValue state;
     public final int kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The connection status row's restart block: composes it again with the same arguments. */
-public final class StatusRowRestarter implements Lambda2 {
+public final class StatusRowRestarter implements Function2 {
     public final int changed;
     public final int kind;
     public final MainState state;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts PermissionPromptViews.renderStatusText. */
-public final class StatusTextUpdate implements Lambda2 {
+public final class StatusTextUpdate implements Function2 {
     public final int changed;
     public final long color;
     public final String text;

@@ -6,9 +6,10 @@ import android.content.pm.PackageManager;
 import dev.mimevel.android.MimevelApp;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 10: posts the test notification, asking for the notification permission first when it is missing. */
-public final class TestNotificationAction implements Lambda0 {
+public final class TestNotificationAction implements Function0 {
     public static final String PERMISSION = "android.permission.POST_NOTIFICATIONS";
     public final Context context;
     public final MimevelApp app;

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LaunchCoroutineTest {
 
     /** Shaped like the app's decompiled suspend lambdas: waits in a Kotlin suspend function, then finishes. */
-    static final class WaitingTask extends v92 implements Lambda2 {
+    static final class WaitingTask extends v92 implements Function2<Object, Object, Object> {
         final List<String> steps;
         final CountDownLatch finished;
         final int kind;

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 class PermissionPromptViewsTest {
     private val now = 1_700_000_000_000L
     private val chosen = mutableListOf<Any?>()
-    private val onAction = object : UnaryFunction {
+    private val onAction = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = chosen.add(p1)
     }
 

@@ -1,16 +1,18 @@
 // Stands in for androidx.activity.compose's BackHandler: while composed and enabled, the activity's back press runs onBack.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BackHandler implements RememberObserver {
     public final BaseComponentActivity activity;
     public boolean enabled;
-    public Lambda0 onBack;
+    public Function0 onBack;
 
     public BackHandler(BaseComponentActivity activity) {
         this.activity = activity;
     }
 
-    public static void register(boolean enabled, Lambda0 onBack, UiComposer composer) {
+    public static void register(boolean enabled, Function0 onBack, UiComposer composer) {
         Object handler = composer.rememberedValue();
         if (handler == RememberSlots.EMPTY) {
             handler = new BackHandler((BaseComponentActivity) composer.consume(AndroidLocals.CONTEXT));

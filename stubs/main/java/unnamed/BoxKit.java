@@ -4,6 +4,8 @@ package unnamed;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import kotlin.jvm.functions.Function3;
+
 public final class BoxKit {
     public static MeasurePolicyValue boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicyValue(MeasurePolicyValue.BOX, alignment, propagateMinConstraints);
@@ -16,7 +18,7 @@ public final class BoxKit {
 
     /** The content gets the host's size as its constraints, as the screen gives it before layout. */
     public static void boxWithConstraints(UiModifier modifier, BoxAlignment alignment, boolean propagateMinConstraints,
-            Lambda3 content, UiComposer composer, int changed) {
+            Function3 content, UiComposer composer, int changed) {
         composer.startLayout(boxMeasurePolicy(alignment, propagateMinConstraints), modifier);
         DensityValue density = (DensityValue) composer.consume(UiLocals.DENSITY);
         DisplayMetrics metrics = ((View) composer.consume(AndroidLocals.VIEW)).getResources().getDisplayMetrics();

@@ -1,13 +1,15 @@
 // Stands in for CameraX's camera preview with ML Kit's QR code analyzer: while the preview is composed, each code read is handed to onCode.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CameraScanner implements RememberObserver {
     /** The preview on screen, if any; the camera's codes go to it. */
     public static volatile CameraScanner open;
-    public Lambda1 onCode;
+    public Function1 onCode;
 
     /** The preview fills its modifier's area; the camera is open while it stays in the composition. */
-    public static void preview(UiModifier modifier, Lambda1 onCode, UiComposer composer) {
+    public static void preview(UiModifier modifier, Function1 onCode, UiComposer composer) {
         Object scanner = composer.rememberedValue();
         if (scanner == RememberSlots.EMPTY) {
             scanner = new CameraScanner();

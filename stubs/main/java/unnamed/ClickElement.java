@@ -1,11 +1,13 @@
 // Stands in for foundation's ClickableElement: the click the view mirror wires to a view.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClickElement implements UiModifier {
-    public final Lambda0 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
 
-    public ClickElement(Lambda0 onClick, boolean enabled) {
+    public ClickElement(Function0 onClick, boolean enabled) {
         this.onClick = onClick;
         this.enabled = enabled;
     }

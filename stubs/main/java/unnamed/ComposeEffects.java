@@ -3,9 +3,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeEffects {
     /** Launched on the main thread after the pass; cancelled when key changes or the call leaves. */
-    public static void launchedEffect(Lambda2 block, UiComposer composer, Object key) {
+    public static void launchedEffect(Function2 block, UiComposer composer, Object key) {
         boolean invalid = composer.changed(key);
         Object job = composer.rememberedValue();
         if (invalid || job == RememberSlots.EMPTY) {
@@ -14,7 +18,7 @@ public final class ComposeEffects {
     }
 
     /** The two-key form produceState uses. */
-    public static void launchedEffect(Object key1, Object key2, Lambda2 block, UiComposer composer) {
+    public static void launchedEffect(Object key1, Object key2, Function2 block, UiComposer composer) {
         boolean invalid = composer.changed(key1) | composer.changed(key2);
         Object job = composer.rememberedValue();
         if (invalid || job == RememberSlots.EMPTY) {
@@ -23,7 +27,7 @@ public final class ComposeEffects {
     }
 
     /** The effect runs after the pass and gets the EffectHandle as its scope; what it returns runs on dispose. */
-    public static void disposableEffect(Object key, Lambda1 effect, UiComposer composer) {
+    public static void disposableEffect(Object key, Function1 effect, UiComposer composer) {
         boolean invalid = composer.changed(key);
         Object handle = composer.rememberedValue();
         if (invalid || handle == RememberSlots.EMPTY) {
@@ -31,7 +35,7 @@ public final class ComposeEffects {
         }
     }
 
-    public static void sideEffect(Lambda0 effect, UiComposer composer) {
+    public static void sideEffect(Function0 effect, UiComposer composer) {
         composer.sideEffects.add(effect);
     }
 

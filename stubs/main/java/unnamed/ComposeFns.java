@@ -4,9 +4,11 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeFns {
     /** Bit 0 of mask leaves enabled at its default, true. */
-    public static UiModifier clickable(UiModifier modifier, boolean enabled, Lambda0 onClick, int mask) {
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, Function0 onClick, int mask) {
         return modifier.then(new ClickElement(onClick, (mask & 1) != 0 || enabled));
     }
 
@@ -17,7 +19,7 @@ public final class ComposeFns {
     }
 
     /** Open while called: a column of the title, the text and a row of the dismiss and confirm buttons. */
-    public static void alertDialog(Lambda0 onDismissRequest, ComposeLambda confirmButton, UiModifier modifier,
+    public static void alertDialog(Function0 onDismissRequest, ComposeLambda confirmButton, UiModifier modifier,
             ComposeLambda dismissButton, ComposeLambda title, ComposeLambda text, Object shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, Object properties, UiComposer composer,
             int changed, int changed1) {

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContent implements Lambda2 {
+public final class DialogContent implements Function2 {
     public final int kind;
     public final MutableStateValue content;
 
@@ -14,7 +15,7 @@ public final class DialogContent implements Lambda2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((Lambda2) content.getValue()).invoke(composer, 0);
+        ((Function2) content.getValue()).invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DialogDisposer implements Lambda1 {
+public final class DialogDisposer implements Function1 {
     public final DialogWindow dialog;
     public final int kind;
 

@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogIds {
-    public static final Lambda0 RANDOM_UUID = UUID::randomUUID;
+    public static final Function0 RANDOM_UUID = UUID::randomUUID;
 }

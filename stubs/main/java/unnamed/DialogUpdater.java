@@ -2,14 +2,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DialogUpdater implements Lambda0 {
+public final class DialogUpdater implements Function0 {
     public final DialogWindow dialog;
-    public final Lambda0 onDismissRequest;
+    public final Function0 onDismissRequest;
     public final DialogProps properties;
     public final DirectionValue layoutDirection;
 
-    public DialogUpdater(DialogWindow dialog, Lambda0 onDismissRequest, DialogProps properties, DirectionValue layoutDirection) {
+    public DialogUpdater(DialogWindow dialog, Function0 onDismissRequest, DialogProps properties, DirectionValue layoutDirection) {
         this.dialog = dialog;
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;

@@ -6,15 +6,17 @@ import android.view.View;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogWindow extends Dialog {
-    public Lambda0 onDismissRequest;
+    public Function0 onDismissRequest;
     public DialogProps properties;
     public DirectionValue layoutDirection;
     public final DensityValue density;
     public final UUID dialogId;
     public final DialogLayoutView layout;
 
-    public DialogWindow(Lambda0 onDismissRequest, DialogProps properties, View view, DirectionValue layoutDirection,
+    public DialogWindow(Function0 onDismissRequest, DialogProps properties, View view, DirectionValue layoutDirection,
             DensityValue density, UUID dialogId) {
         super(view.getContext());
         this.onDismissRequest = onDismissRequest;
@@ -27,7 +29,7 @@ public final class DialogWindow extends Dialog {
         setOnCancelListener(dialog -> this.onDismissRequest.invoke());
     }
 
-    public void update(Lambda0 onDismissRequest, DialogProps properties, DirectionValue layoutDirection) {
+    public void update(Function0 onDismissRequest, DialogProps properties, DirectionValue layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.layoutDirection = layoutDirection;

@@ -1,16 +1,19 @@
 // Stands in for Compose's DisposableEffectImpl and its DisposableEffectScope: runs the effect when remembered, its disposer when forgotten.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class EffectHandle implements RememberObserver {
-    public final Lambda1 effect;
+    public final Function1 effect;
     public Object onDispose;
 
-    public EffectHandle(Lambda1 effect) {
+    public EffectHandle(Function1 effect) {
         this.effect = effect;
     }
 
     /** What an effect returns: the block run when it leaves the composition. */
-    public Object onDispose(Lambda0 block) {
+    public Object onDispose(Function0 block) {
         return block;
     }
 
@@ -23,8 +26,8 @@ public final class EffectHandle implements RememberObserver {
     public void onForgotten() {
         Object disposer = onDispose;
         onDispose = null;
-        if (disposer instanceof Lambda0) {
-            ((Lambda0) disposer).invoke();
+        if (disposer instanceof Function0) {
+            ((Function0) disposer).invoke();
         } else if (disposer instanceof Runnable) {
             ((Runnable) disposer).run();
         }

@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class FlowCollectJob implements RememberObserver, Lambda2 {
+public final class FlowCollectJob implements RememberObserver, Function2 {
     public final Flow flow;
     public final MutableStateValue state;
     public final EffectScope scope = new EffectScope();

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemLambda implements Lambda2 {
+public final class ItemLambda implements Function2 {
     public final int index;
     public final int kind;
     public final ItemProvider provider;

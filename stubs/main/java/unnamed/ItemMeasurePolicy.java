@@ -1,5 +1,7 @@
 // Stands in for foundation's lazy layout measure policy: (measure scope, constraints) to a measure result.
 package unnamed;
 
-public interface ItemMeasurePolicy extends Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public interface ItemMeasurePolicy extends Function2 {
 }

@@ -1,10 +1,12 @@
 // Stands in for androidx.activity.compose's ManagedActivityResultLauncher: launches its contract through the activity's registration.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LauncherValue implements RememberObserver {
     public final BaseComponentActivity activity;
     public final RequestPermissionContract contract;
-    public Lambda1 onResult;
+    public Function1 onResult;
     public int requestCode = -1;
 
     public LauncherValue(BaseComponentActivity activity, RequestPermissionContract contract) {

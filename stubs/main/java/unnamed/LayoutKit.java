@@ -1,6 +1,8 @@
 // Stands in for foundation's padding modifiers, arrangements and LazyColumn, and material-icons' Fingerprint.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutKit {
     public static final ArrangementValue VERTICAL_TOP = new ArrangementValue("Top");
     public static final ArrangementValue HORIZONTAL_START = new ArrangementValue("Start");
@@ -41,7 +43,7 @@ public final class LayoutKit {
      */
     public static void lazyColumn(UiModifier modifier, Object state, ContentPadding contentPadding,
             VerticalArrangement arrangement, HorizontalAlign alignment, Object flingBehavior, boolean reverseLayout,
-            Object overscroll, Lambda1 content, UiComposer composer, int changed) {
+            Object overscroll, Function1 content, UiComposer composer, int changed) {
         ListIntervalProvider scope = new ListIntervalProvider();
         content.invoke(scope);
         composer.startLayout(new ColumnMeasure(arrangement, alignment != null ? alignment : SharedConstants.START), modifier);

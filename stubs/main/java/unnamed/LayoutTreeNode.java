@@ -5,6 +5,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutTreeNode {
     public MeasurePolicyValue measurePolicy;
     public LocalsMap locals;
@@ -16,8 +19,8 @@ public final class LayoutTreeNode {
     public String text;
     public int maxLines = Integer.MAX_VALUE;
     public boolean checked;
-    public Lambda1 onCheckedChange;
-    public Lambda0 onDismiss;
+    public Function1 onCheckedChange;
+    public Function0 onDismiss;
     public Object data;
     // The mirrored view and the kind it was made for.
     public View view;

@@ -1,9 +1,11 @@
 // Stands in for material3's DropdownMenu and DropdownMenuItem.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MenuKit {
     /** A closed menu adds nothing; an open one is a column of its items. */
-    public static void dropdownMenu(boolean expanded, Lambda0 onDismissRequest, UiModifier modifier, long offset,
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, UiModifier modifier, long offset,
             Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation,
             ComposeLambda content, UiComposer composer, int changed) {
         if (expanded) {
@@ -21,7 +23,7 @@ public final class MenuKit {
     }
 
     /** A clickable row holding the item's text. */
-    public static void menuItem(ComposeLambda text, Lambda0 onClick, UiModifier modifier, boolean unused, Object leadingIcon,
+    public static void menuItem(ComposeLambda text, Function0 onClick, UiModifier modifier, boolean unused, Object leadingIcon,
             Object trailingIcon, UiComposer composer, int changed) {
         UiModifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         composer.startLayout(new RowMeasure(LayoutKit.HORIZONTAL_START, SharedConstants.CENTER_VERTICALLY),

@@ -1,6 +1,8 @@
 // Stands in for Compose's Updater and rememberSaveable: writes properties of the current node, remembers saveable values.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NodeUpdater {
     public static void set(NodeSetter setter, UiComposer composer, Object value) {
         setter.apply(composer.currentNode(), value);
@@ -15,7 +17,7 @@ public final class NodeUpdater {
     }
 
     /** The value lives as long as its slot; it is made again when one of the inputs changes. */
-    public static Object rememberSaveable(Object[] inputs, Lambda0 init, UiComposer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, UiComposer composer, int changed) {
         boolean invalid = false;
         for (Object input : inputs) {
             invalid |= composer.changed(input);
@@ -28,7 +30,7 @@ public final class NodeUpdater {
         return value;
     }
 
-    public static Object rememberSaveable(Object[] inputs, yl0 saver, Lambda0 init, UiComposer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, yl0 saver, Function0 init, UiComposer composer, int changed) {
         return rememberSaveable(inputs, init, composer, changed);
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for foundation's lazy layout measure lambda (kind 5): measures through the layout's policy.
 package unnamed;
 
-public final class PairLambda implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PairLambda implements Function2 {
     public final int kind;
     public final ItemContentFactory itemFactory;
     public final ItemMeasurePolicy measurePolicy;

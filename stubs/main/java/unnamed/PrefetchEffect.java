@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PrefetchEffect implements Lambda1 {
+public final class PrefetchEffect implements Function1 {
     public final PrefetchState prefetchState;
     public final ItemContentFactory itemFactory;
     public final SubcomposeState subcomposeState;

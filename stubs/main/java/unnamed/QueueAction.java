@@ -1,7 +1,9 @@
 // Stands in for DataTransport's critical section of kind 1: the event store's clean-up.
 package unnamed;
 
-public final class QueueAction implements Function0Marker {
+import kotlin.jvm.functions.Function0;
+
+public final class QueueAction implements Function0 {
     public final NetworkQueue store;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class QueueAction implements Function0Marker {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         return store.cleanUp();
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for DataTransport's critical section that hands an attempt back to the work scheduler.
 package unnamed;
 
-public final class RescheduleAction implements Function0Marker {
+import kotlin.jvm.functions.Function0;
+
+public final class RescheduleAction implements Function0 {
     public final RetryContext context;
     public final RetryCallback callback;
     public final int attempt;
@@ -13,7 +15,7 @@ public final class RescheduleAction implements Function0Marker {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         ((Scheduler) context.scheduler).schedule(callback, attempt, false);
         return null;
     }

@@ -1,8 +1,10 @@
 // Stands in for Compose's RecomposeScopeImpl: a restart group's scope, holding the block that reruns it.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RestartScope {
-    public Lambda2 updateBlock;
+    public Function2 updateBlock;
     public boolean released;
 
     public void release() {

@@ -9,6 +9,8 @@ import dev.mimevel.android.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
@@ -17,7 +19,7 @@ public final class SharedFns {
      * A button showing label and running onClick. A set bit of defaults takes the default of
      * 4 height, 5 icon, 6 enabled (true), 8 color, 9 flag; style, height, icon and color are kept as data.
      */
-    public static void appButton(String label, Object style, Lambda0 onClick, UiModifier modifier, float height,
+    public static void appButton(String label, Object style, Function0 onClick, UiModifier modifier, float height,
             ImageVector icon, boolean enabled, ColorValue color, boolean flag, UiComposer composer, int changed,
             int defaults) {
         UiModifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
@@ -69,7 +71,7 @@ public final class SharedFns {
         return IntrinsicsKt.intercepted(continuation);
     }
 
-    public static Continuation createUnintercepted(Object receiver, Continuation completion, Lambda2 block) {
+    public static Continuation createUnintercepted(Object receiver, Continuation completion, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 

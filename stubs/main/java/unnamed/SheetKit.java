@@ -1,6 +1,8 @@
 // Stands in for material3's rememberModalBottomSheetState and ModalBottomSheet.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SheetKit {
     public static SheetStateValue rememberSheetState(UiComposer composer, int changed, int defaults) {
         Object state = composer.rememberedValue();
@@ -12,7 +14,7 @@ public final class SheetKit {
     }
 
     /** The sheet is open while it is called: a column holding the content, dismissed by onDismissRequest. */
-    public static void bottomSheet(Lambda0 onDismissRequest, UiModifier modifier, SheetStateValue state, float maxWidth,
+    public static void bottomSheet(Function0 onDismissRequest, UiModifier modifier, SheetStateValue state, float maxWidth,
             boolean gesturesEnabled, ShapeValue shape, long containerColor, long contentColor, long tonalElevation,
             Object scrimColor, Object dragHandle, Object windowInsets, ComposeLambda content, UiComposer composer,
             int changed) {

@@ -1,7 +1,9 @@
 // Stands in for foundation's lazy layout item-provider lambda (kind 16): reads the current provider from its state.
 package unnamed;
 
-public final class StateLambda implements Lambda0 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateLambda implements Function0 {
     public final MutableStateValue state;
     public final int kind;
 

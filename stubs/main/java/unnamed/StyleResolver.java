@@ -4,7 +4,9 @@ package unnamed;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public final class StyleResolver implements Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public final class StyleResolver implements Function1 {
     public final int kind;
 
     public StyleResolver(int kind) {

@@ -3,9 +3,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
-public final class SwitchFunction implements Lambda2 {
+public final class SwitchFunction implements Function2 {
     public final int changed;
     public final int kind;
 

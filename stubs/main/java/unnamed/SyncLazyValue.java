@@ -3,11 +3,12 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class SyncLazyValue implements LazyValue {
     private final Lazy lazy;
 
-    public SyncLazyValue(Lambda0 initializer) {
+    public SyncLazyValue(Function0 initializer) {
         this.lazy = LazyKt.lazy(initializer);
     }
 

@@ -2,7 +2,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeLambdas {
-    public static final Lambda2 content = (composer, changed) -> Unit.INSTANCE;
+    public static final Function2 content = (composer, changed) -> Unit.INSTANCE;
 }

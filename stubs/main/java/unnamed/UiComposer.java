@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UiComposer {
     /** The composer of the composition running now (compositions run on the main thread only). */
     public static UiComposer active;
@@ -14,7 +16,7 @@ public final class UiComposer {
     public final ArrayList<SlotGroup> stack = new ArrayList<>();
     public final ArrayList<RememberObserver> remembering = new ArrayList<>();
     public final ArrayList<RememberObserver> forgetting = new ArrayList<>();
-    public final ArrayList<Lambda0> sideEffects = new ArrayList<>();
+    public final ArrayList<Function0> sideEffects = new ArrayList<>();
     public LocalsMap locals;
     public SlotGroup current = root;
     public boolean inserting;
@@ -59,7 +61,7 @@ public final class UiComposer {
     public void dispatchEffects() {
         ArrayList<RememberObserver> gone = new ArrayList<>(forgetting);
         ArrayList<RememberObserver> added = new ArrayList<>(remembering);
-        ArrayList<Lambda0> effects = new ArrayList<>(sideEffects);
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
         forgetting.clear();
         remembering.clear();
         sideEffects.clear();
@@ -69,7 +71,7 @@ public final class UiComposer {
         for (RememberObserver observer : added) {
             observer.onRemembered();
         }
-        for (Lambda0 effect : effects) {
+        for (Function0 effect : effects) {
             effect.invoke();
         }
     }

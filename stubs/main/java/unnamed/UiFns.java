@@ -5,6 +5,8 @@ import dev.mimevel.android.R;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UiFns {
     public static final ComposeLambda BACK_ICON = new ComposeLambda(1428297519, new SingletonContent("AutoMirrored.Filled.ArrowBack"), false);
     public static final ComposeLambda PAIR_ICON = new ComposeLambda(-1557563114, new SingletonContent("Filled.QrCodeScanner"), false);
@@ -19,7 +21,7 @@ public final class UiFns {
     }
 
     /** A launcher registered with the activity while the call stays; results go to the latest onResult. */
-    public static LauncherValue rememberLauncher(RequestPermissionContract contract, Lambda1 onResult, UiComposer composer,
+    public static LauncherValue rememberLauncher(RequestPermissionContract contract, Function1 onResult, UiComposer composer,
             int changed) {
         Object launcher = composer.rememberedValue();
         if (launcher == RememberSlots.EMPTY) {

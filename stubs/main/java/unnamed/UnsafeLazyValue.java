@@ -1,8 +1,10 @@
 // Stands in for kotlin's UnsafeLazyImpl: runs initializer once on first read, without locking.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UnsafeLazyValue implements LazyValue {
-    public Lambda0 initializer;
+    public Function0 initializer;
     public Object value;
 
     @Override

@@ -1,7 +1,9 @@
 // Stands in for a shrunk class of no-argument lambdas; kind 2 is rememberPagerState's factory of a PagerState.
 package unnamed;
 
-public final class c81 implements Lambda0 {
+import kotlin.jvm.functions.Function0;
+
+public final class c81 implements Function0 {
     public final Object captured;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class c81 implements Lambda0 {
     @Override
     public Object invoke() {
         if (kind == 2) {
-            return new a40(0, 0.0F, (Lambda0) captured);
+            return new a40(0, 0.0F, (Function0) captured);
         }
         throw new IllegalStateException("c81 kind " + kind);
     }

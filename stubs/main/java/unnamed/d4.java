@@ -2,13 +2,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class d4 implements Lambda2 {
-    public final Lambda0 onFinish;
+public final class d4 implements Function2 {
+    public final Function0 onFinish;
     public final int changed;
     public final int kind;
 
-    public d4(Lambda0 onFinish, int changed, int kind) {
+    public d4(Function0 onFinish, int changed, int kind) {
         this.onFinish = onFinish;
         this.changed = changed;
         this.kind = kind;

@@ -1,7 +1,9 @@
 // Stands in for a shrunk class of no-argument lambdas; kind 25 is the onboarding pager's page count.
 package unnamed;
 
-public final class g3 implements Lambda0 {
+import kotlin.jvm.functions.Function0;
+
+public final class g3 implements Function0 {
     public final int kind;
 
     public g3(int kind) {

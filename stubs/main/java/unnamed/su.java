@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class su implements Lambda2 {
+public final class su implements Function2 {
     public final String text;
     public final UiModifier modifier;
     public final int changed;

@@ -5,8 +5,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class zr1 implements Lambda1 {
+public final class zr1 implements Function1 {
     public final bs1 owner;
     public final ua1 modifiedValues;
     public final ua1 alreadyComposed;
