@@ -6,13 +6,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 11: the work of a push for the paired channel, one sync pass. Its failures (relay down,
  * rejected) are dropped: the next push or the running sync loop tries again.
  */
-public final class AppTask extends v92 implements Function2<Object, Object, Object> {
+public final class AppTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MimevelApp app;
     public final int kind;
     public int label;
@@ -30,11 +31,11 @@ public final class AppTask extends v92 implements Function2<Object, Object, Obje
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AppTask) create(scope, (Continuation) completion)).p(Unit.INSTANCE);
+        return ((AppTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         try {
             switch (label) {

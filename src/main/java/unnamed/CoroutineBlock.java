@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * rememberFlowState's producer (kind 25): collects the flow's state into the state it is invoked
  * on. Its context is always the empty one, so it collects where it runs.
  */
-public final class CoroutineBlock extends v92 implements Function2<Object, Object, Object>, FlowCollector {
+public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector {
     public final CoroutineContext context;
     public final ObservableFlow flow;
     public final int kind;
@@ -34,7 +36,7 @@ public final class CoroutineBlock extends v92 implements Function2<Object, Objec
 
     @Override
     public Object invoke(Object target, Object completion) {
-        return ((CoroutineBlock) create(target, (Continuation) completion)).p(Unit.INSTANCE);
+        return ((CoroutineBlock) create(target, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,17 +46,17 @@ public final class CoroutineBlock extends v92 implements Function2<Object, Objec
     }
 
     @Override
-    public Object p(Object result) {
+    public Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                b31.w(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 if (flow.state.collect(this, this) == suspended) {
                     return suspended;
                 }
             case 1:
-                b31.w(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

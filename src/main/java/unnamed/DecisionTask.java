@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * pending result (kind 2, DecisionReceiver) or the activity (kind 6, QuickAllowActivity). A
  * request that has left the list meanwhile is only finished.
  */
-public final class DecisionTask extends v92 implements Function2<Object, Object, Object> {
+public final class DecisionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MimevelApp app;
     public final String requestId;
     public final String optionId;
@@ -43,11 +44,11 @@ public final class DecisionTask extends v92 implements Function2<Object, Object,
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DecisionTask) create(scope, (Continuation) completion)).p(Unit.INSTANCE);
+        return ((DecisionTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0: {

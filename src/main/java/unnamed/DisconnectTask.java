@@ -6,11 +6,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The disconnect the dialog confirmed: unpairs (telling the relay), stops the listener, then leaves the settings. */
-public final class DisconnectTask extends v92 implements Function2<Object, Object, Object> {
+public final class DisconnectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MimevelApp app;
     public final Function0 onDisconnected;
     public int label;
@@ -28,11 +29,11 @@ public final class DisconnectTask extends v92 implements Function2<Object, Objec
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DisconnectTask) create(scope, (Continuation) completion)).p(Unit.INSTANCE);
+        return ((DisconnectTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 3: a request id handed over by a notification selects that request, then the link counts as handled. */
-public final class LinkEffect extends v92 implements Function2<Object, Object, Object> {
+public final class LinkEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String link;
     public final Function0 onHandled;
     public final MutableStateValue selectedId;
@@ -28,11 +29,11 @@ public final class LinkEffect extends v92 implements Function2<Object, Object, O
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LinkEffect) create(scope, (Continuation) completion)).p(Unit.INSTANCE);
+        return ((LinkEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (link != null) {
             selectedId.setValue(link);

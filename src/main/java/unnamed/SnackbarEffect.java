@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 19: shows the view-model's message in the snackbar, then clears it so it shows once. */
-public final class SnackbarEffect extends v92 implements Function2<Object, Object, Object> {
+public final class SnackbarEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel model;
     public final SnackbarState snackbar;
     public final int kind;
@@ -25,11 +26,11 @@ public final class SnackbarEffect extends v92 implements Function2<Object, Objec
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SnackbarEffect) create(scope, (Continuation) completion)).p(Unit.INSTANCE);
+        return ((SnackbarEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         String message = (String) model.message.getValue();
         if (message != null) {

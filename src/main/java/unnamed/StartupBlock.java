@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * failures at pairing are swallowed and not retried there), then the agent's blob is fetched. Both
  * return at once while there is no pairing.
  */
-public final class StartupBlock extends v92 implements Function2<Object, Object, Object> {
+public final class StartupBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MimevelApp app;
     public final int kind;
     public int label;
@@ -31,11 +32,11 @@ public final class StartupBlock extends v92 implements Function2<Object, Object,
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StartupBlock) create(scope, (Continuation) completion)).p(Unit.INSTANCE);
+        return ((StartupBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** rememberFlowState's effect (kind 0): runs the producer on the state it fills. */
-public final class StateProducerBlock extends v92 implements Function2<Object, Object, Object> {
+public final class StateProducerBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 producer;
     public final MutableStateValue state;
     public final int kind;
@@ -26,21 +28,21 @@ public final class StateProducerBlock extends v92 implements Function2<Object, O
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((StateProducerBlock) create(scope, (Continuation) completion)).p(Unit.INSTANCE);
+        return ((StateProducerBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object p(Object result) {
+    public Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                b31.w(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 if (producer.invoke(state, this) == suspended) {
                     return suspended;
                 }
             case 1:
-                b31.w(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,16 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Coroutine body taking three arguments, matching c(scope, clock, completion); p is its state
- * machine and stateIndex selects where a resume continues.
+ * Coroutine body taking three arguments, matching c(scope, clock, completion); invokeSuspend is
+ * its state machine and stateIndex selects where a resume continues.
  */
 class StateSyncCoroutine(
     val owner: bs1,
-    completion: xz,
-) : v92(3, completion), zj0 {
+    completion: Continuation<Any?>,
+) : SuspendLambda(3, completion), zj0 {
 
     /**
      * These fields carry the locals across a suspension; every step that may suspend stores all of
@@ -27,7 +31,7 @@ class StateSyncCoroutine(
     var stateIndex: Int = 0
     lateinit var continuation: oa
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var frameClock: oa
         var removed: MutableList<Any?>
         var added: MutableList<Any?>
@@ -40,7 +44,7 @@ class StateSyncCoroutine(
         var stepIndex: Int
         when (stateIndex) {
             0 -> {
-                b31.w(result)
+                result.getOrThrow()
                 frameClock = continuation
                 removed = ArrayList()
                 added = ArrayList()
@@ -62,14 +66,14 @@ class StateSyncCoroutine(
                 added = addedItems
                 removed = removedItems
                 frameClock = continuation
-                b31.w(result)
+                result.getOrThrow()
                 // Resuming with stateIndex 1 continues at the work check after the wait, and with
                 // 2 at the cleanup after a frame.
                 stepIndex = stateIndex
             }
             else -> {
-                // Only 0, 1 and 2 are ever stored in stateIndex, so any other value means p ran
-                // before c set the coroutine up.
+                // Only 0, 1 and 2 are ever stored in stateIndex, so any other value means
+                // invokeSuspend ran before c set the coroutine up.
                 a3.l("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
@@ -189,10 +193,10 @@ class StateSyncCoroutine(
     }
 
     override fun c(scope: Any?, clock: Any?, completion: Any?): Any? {
-        val coroutine = StateSyncCoroutine(owner, completion as xz)
+        val coroutine = StateSyncCoroutine(owner, completion as Continuation<Any?>)
         coroutine.continuation = clock as oa
-        // The loop in p exits only by suspending, so c always reports suspension.
-        coroutine.p(Unit)
+        // The loop in invokeSuspend exits only by suspending, so c always reports suspension.
+        coroutine.invokeSuspend(Result.success(Unit))
         return COROUTINE_SUSPENDED
     }
 

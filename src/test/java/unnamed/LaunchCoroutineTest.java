@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LaunchCoroutineTest {
 
     /** Shaped like the app's decompiled suspend lambdas: waits in a Kotlin suspend function, then finishes. */
-    static final class WaitingTask extends v92 implements Function2<Object, Object, Object> {
+    static final class WaitingTask extends SuspendLambda implements Function2<Object, Object, Object> {
         final List<String> steps;
         final CountDownLatch finished;
         final int kind;
@@ -53,11 +54,11 @@ public class LaunchCoroutineTest {
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((WaitingTask) create(scope, (Continuation) completion)).p(Unit.INSTANCE);
+            return ((WaitingTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public Object p(Object result) {
+        public Object invokeSuspend(Object result) {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 case 0:
