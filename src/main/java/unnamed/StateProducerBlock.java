@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** rememberFlowState's effect (kind 0): runs the producer on the state it fills. */
-public final class StateProducerBlock extends v92 implements BinaryFunction {
-    public final BinaryFunction producer;
+public final class StateProducerBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function2 producer;
     public final MutableStateValue state;
     public final int kind;
     public int label;
 
-    public StateProducerBlock(BinaryFunction producer, MutableStateValue state, Continuation completion, int kind) {
+    public StateProducerBlock(Function2 producer, MutableStateValue state, Continuation completion, int kind) {
         super(2, completion);
         this.producer = producer;
         this.state = state;
@@ -25,21 +28,21 @@ public final class StateProducerBlock extends v92 implements BinaryFunction {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((StateProducerBlock) create(scope, (Continuation) completion)).p(Unit.INSTANCE);
+        return ((StateProducerBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object p(Object result) {
+    public Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                b31.w(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 if (producer.invoke(state, this) == suspended) {
                     return suspended;
                 }
             case 1:
-                b31.w(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
