@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Supplies the execution context used for coroutines.
  */
 public interface ContextProvider {
-    ExecutionContext getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

@@ -2,33 +2,41 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resumes the delegate at most once. result starts as COROUTINE_SUSPENDED.
  */
-public final class SafeContinuation implements Resumable, CallerFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
 
   public static final AtomicReferenceFieldUpdater resultUpdater;
 
   private volatile Object result;
 
-  public final Resumable delegate;
+  public final Continuation delegate;
 
-  public SafeContinuation(Resumable delegate) {
-    CoroutineSingletons q = CoroutineSingletons.COROUTINE_SUSPENDED;
+  public SafeContinuation(Continuation delegate) {
     this.delegate = delegate;
-    this.result = q;
+    this.result = CoroutineSingletons.COROUTINE_SUSPENDED;
   }
 
   @Override
-  public CallerFrame getCallerFrame() {
-    Resumable delegate = this.delegate;
-    return delegate instanceof CallerFrame ? (CallerFrame) delegate : null;
+  public CoroutineStackFrame getCallerFrame() {
+    Continuation delegate = this.delegate;
+    return delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame) delegate : null;
   }
 
   @Override
-  public ExecutionContext getContext() {
+  public StackTraceElement getStackTraceElement() {
+    return null;
+  }
+
+  @Override
+  public CoroutineContext getContext() {
     return this.delegate.getContext();
   }
 
@@ -37,31 +45,31 @@ public final class SafeContinuation implements Resumable, CallerFrame {
    * flips to RESUMED and the delegate is resumed. Any other state means a second resume.
    */
   @Override
-  public void resumeWith(Object obj) {
+  public void resumeWith(Object value) {
     AtomicReferenceFieldUpdater updater = resultUpdater;
     while (true) {
-      Object object = this.result;
+      Object state = this.result;
       CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
-      if (object == undecided) {
+      if (state == undecided) {
         do {
-          if (updater.compareAndSet(this, undecided, obj)) {
+          if (updater.compareAndSet(this, undecided, value)) {
             return;
           }
         } while (updater.get(this) == undecided);
         continue;
       }
-      CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-      if (object != coroutineState) {
-        ErrorReporterKt.illegalState("Already resumed");
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      if (state != suspended) {
+        Intrinsics.throwIllegalState("Already resumed");
         return;
       }
       CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
       do {
-        if (updater.compareAndSet(this, coroutineState, resumed)) {
-          this.delegate.resumeWith(obj);
+        if (updater.compareAndSet(this, suspended, resumed)) {
+          this.delegate.resumeWith(value);
           return;
         }
-      } while (updater.get(this) == coroutineState);
+      } while (updater.get(this) == suspended);
     }
   }
 
@@ -75,12 +83,10 @@ public final class SafeContinuation implements Resumable, CallerFrame {
   static {
     // The updater finds the volatile field by the name "result", so renaming the field fails at
     // class load.
-    AtomicReferenceFieldUpdater newUpdate =
+    resultUpdater =
             AtomicReferenceFieldUpdater.newUpdater(
                     SafeContinuation.class,
                     Object.class,
                     "result");
-
-    resultUpdater = newUpdate;
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for body. A resume stores its value in owner, not in result.
  */
-public final class SuspendContinuationFrame extends Continuation {
+public final class SuspendContinuationFrame extends ContinuationImpl {
   public Object owner;
   public final ContinuationBodyHost body;
 
@@ -11,7 +13,7 @@ public final class SuspendContinuationFrame extends Continuation {
   public Object result;
   public PendingItem pending;
 
-  public SuspendContinuationFrame(ContinuationBodyHost host, ContinuationHandle completion) {
+  public SuspendContinuationFrame(ContinuationBodyHost host, Continuation completion) {
     super(completion);
     this.body = host;
   }
