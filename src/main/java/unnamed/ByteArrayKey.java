@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key compared by content. The bytes are compared with Arrays.equals, so two distinct arrays with
  * equal contents match.
@@ -24,7 +26,7 @@ public final class ByteArrayKey {
             return false;
         }
         ByteArrayKey byteArrayKey = (ByteArrayKey) obj;
-        return byteArrayKey.isPrivate == this.isPrivate && byteArrayKey.type == this.type && CoreUtils.areEqual(byteArrayKey.name, this.name) && Arrays.equals(byteArrayKey.bytes, this.bytes);
+        return byteArrayKey.isPrivate == this.isPrivate && byteArrayKey.type == this.type && Intrinsics.areEqual(byteArrayKey.name, this.name) && Arrays.equals(byteArrayKey.bytes, this.bytes);
     }
 
     public final int hashCode() {

@@ -29,6 +29,9 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.ExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -40,6 +43,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -170,7 +176,7 @@ public abstract class ComposeUtils implements ComposeNode {
         return job;
     }
 
-    public static LazyValue unsafeLazy(Lambda0 initializer) {
+    public static Lazy unsafeLazy(Lambda0 initializer) {
         SharedConstants uninitialized = SharedConstants.UNINITIALIZED;
         UnsafeLazyValue lazy = new UnsafeLazyValue();
         lazy.initializer = initializer;
@@ -178,8 +184,8 @@ public abstract class ComposeUtils implements ComposeNode {
         return lazy;
     }
 
-    public static SyncLazyValue lazy(Lambda0 initializer) {
-        return new SyncLazyValue(initializer);
+    public static Lazy lazy(Lambda0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     /**
@@ -192,7 +198,7 @@ public abstract class ComposeUtils implements ComposeNode {
     }
 
     /**
-     * Empty varargs return the shared EmptyItems.LIST instead of allocating. Otherwise
+     * Empty varargs return the shared CollectionsKt.emptyList() instead of allocating. Otherwise
      * Arrays.asList gives a fixed-size view backed by the varargs array, so set works but add and
      * remove throw UnsupportedOperationException.
      */
@@ -201,7 +207,7 @@ public abstract class ComposeUtils implements ComposeNode {
             List list = Arrays.asList(elements);
             return list;
         }
-        return EmptyItems.LIST;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -450,7 +456,7 @@ public abstract class ComposeUtils implements ComposeNode {
      */
     public static final boolean addDiagnostics(Throwable error, Lambda0 infoProvider) {
         try {
-            Integer javaVersion = PlatformInfo.javaVersion;
+            Integer javaVersion = PlatformInfo.sdkVersion;
             Throwable failure = null;
             List suppressedList;
             // When the platform version is known and below 19, suppressed exceptions are read
@@ -464,10 +470,10 @@ public abstract class ComposeUtils implements ComposeNode {
                     if (result != null) {
                         suppressedList = Arrays.asList((Throwable[]) result);
                     } else {
-                        suppressedList = EmptyItems.LIST;
+                        suppressedList = CollectionsKt.emptyList();
                     }
                 } else {
-                    suppressedList = EmptyItems.LIST;
+                    suppressedList = CollectionsKt.emptyList();
                 }
             } else {
                 Throwable[] suppressed = error.getSuppressed();
@@ -612,7 +618,7 @@ public abstract class ComposeUtils implements ComposeNode {
             long transparent = ColorValue.TRANSPARENT;
             Float gradientStart = 0.94F;
             Float gradientEnd = 0.93F;
-            ValuePair stops = new ValuePair(gradientStart, gradientEnd);
+            Pair stops = new Pair(gradientStart, gradientEnd);
             int defaultTile = GradientDefaults.DEFAULT_TILE;
             // Modifier order matters here. Width comes first, then the gradient background, then
             // 20 units of horizontal padding, navigation-bar insets and 12 units of bottom
@@ -1052,7 +1058,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 // A different interceptor means block must run elsewhere, so a DispatchedCoroutine
                 // is created and its continuation is resumed through that interceptor.
-                if (!CommonChecks.areEqual(newContext.get(key), oldContext.get(key))) {
+                if (!Intrinsics.areEqual(newContext.get(key), oldContext.get(key))) {
                     DispatchedCoroutine coroutine = new DispatchedCoroutine(continuation, newContext);
                     try {
                         SharedFns.resumeCancellable(
@@ -1391,11 +1397,11 @@ public abstract class ComposeUtils implements ComposeNode {
                     return;
                 }
                 ModelExtras extras = ModelDefaults.extrasOf(owner);
-                KClassRef modelClass = KClasses.of(MainViewModel.class);
+                KClass modelClass = JvmClassMappingKt.getKotlinClass(MainViewModel.class);
                 ModelFactory factory = ModelDefaults.factoryOf(owner);
                 ModelStore store = owner.viewModelStore();
                 ModelProvider provider = new ModelProvider(store, factory, extras);
-                String className = modelClass.canonicalName();
+                String className = modelClass.getQualifiedName();
                 if (className == null) {
                     ErrorFns.illegalArgument("Local and anonymous classes can not be ViewModels");
                     return;
@@ -1744,7 +1750,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 scopeHolder = ComposeEffects.rememberScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            CoroutineScopeLike coroutineScope = (CoroutineScopeLike) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             StateValue connectionState = UiFns.collectAsState(app.connection().statusFlow, composer);
             StateValue serverState = UiFns.collectAsState(app.connection().serverFlow, composer);
             // Each toggle state is seeded from SharedPreferences only on first composition:
@@ -1874,7 +1880,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // the success colour, 2 offline in the warning colour and 3 rejected in the danger
             // colour. Any other ordinal reaches noBranch and returns.
             int ordinal = ((ConnectionState) connectionState.getValue()).ordinal();
-            ValuePair status;
+            Pair status;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1888,14 +1894,14 @@ public abstract class ComposeUtils implements ComposeNode {
                         String rejectedLabel = ResKit.string(R.string.settings_rejected, composer);
                         long dangerColor = ThemeColors.danger(composer);
                         ColorValue rejectedColor = new ColorValue(dangerColor);
-                        status = new ValuePair(rejectedLabel, rejectedColor);
+                        status = new Pair(rejectedLabel, rejectedColor);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1319764926);
                         String offlineLabel = ResKit.string(R.string.settings_offline, composer);
                         long warningColor = ThemeColors.warning(composer);
                         ColorValue offlineColor = new ColorValue(warningColor);
-                        status = new ValuePair(offlineLabel, offlineColor);
+                        status = new Pair(offlineLabel, offlineColor);
                         composer.end(false);
                     }
                 } else {
@@ -1931,18 +1937,18 @@ public abstract class ComposeUtils implements ComposeNode {
                     }
                     long successColor = ThemeColors.success(composer);
                     ColorValue connectedColor = new ColorValue(successColor);
-                    status = new ValuePair(connectedLabel, connectedColor);
+                    status = new Pair(connectedLabel, connectedColor);
                     composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(1319771646);
                 long pendingColor = ThemeColors.textSecondary(composer);
                 ColorValue connectingColor = new ColorValue(pendingColor);
-                status = new ValuePair("\u2026", connectingColor);
+                status = new Pair("\u2026", connectingColor);
                 composer.end(false);
             }
-            String statusLabel = (String) status.first;
-            long statusColor = ((ColorValue) status.second).value;
+            String statusLabel = (String) status.getFirst();
+            long statusColor = ((ColorValue) status.getSecond()).value;
             UiModifier statusRowArea = LayoutKit.paddingXY(SizeKit.fillMaxWidth(root, 1.0F), 20.0F, 10.0F);
             RowMeasure statusRow = RowKit.rowMeasurePolicy(start, SharedConstants.TOP, composer, 48);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2205,7 +2211,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // Same ordinal mapping as SettingsScreen, but this pair holds the colour first and the
             // label second, and the unpacking at the end reads it in that order.
             int ordinal = state.connection.ordinal();
-            ValuePair status;
+            Pair status;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -2220,7 +2226,7 @@ public abstract class ComposeUtils implements ComposeNode {
                         long dangerColor = ThemeColors.danger(composer);
                         ColorValue rejectedColor = new ColorValue(dangerColor);
                         String rejectedLabel = ResKit.string(R.string.main_status_rejected, composer);
-                        status = new ValuePair(rejectedColor, rejectedLabel);
+                        status = new Pair(rejectedColor, rejectedLabel);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1023911128);
@@ -2228,7 +2234,7 @@ public abstract class ComposeUtils implements ComposeNode {
                         long warningColor = ThemeColors.warning(composer);
                         ColorValue offlineColor = new ColorValue(warningColor);
                         String offlineLabel = ResKit.string(R.string.main_status_offline, composer);
-                        status = new ValuePair(offlineColor, offlineLabel);
+                        status = new Pair(offlineColor, offlineLabel);
                         composer.end(false);
                     }
                 } else {
@@ -2258,7 +2264,7 @@ public abstract class ComposeUtils implements ComposeNode {
                     }
                     String connectedLabel = ResKit.formattedString(R.string.main_status_connected, new Object[]{pendingCount},
                             composer);
-                    status = new ValuePair(connectedColor, connectedLabel);
+                    status = new Pair(connectedColor, connectedLabel);
                     composer.end(false);
                 }
             } else {
@@ -2267,11 +2273,11 @@ public abstract class ComposeUtils implements ComposeNode {
                 long pendingColor = ThemeColors.textSecondary(composer);
                 ColorValue connectingColor = new ColorValue(pendingColor);
                 String connectingLabel = ResKit.string(R.string.main_status_connecting, composer);
-                status = new ValuePair(connectingColor, connectingLabel);
+                status = new Pair(connectingColor, connectingLabel);
                 composer.end(false);
             }
-            long dotColor = ((ColorValue) status.first).value;
-            String label = (String) status.second;
+            long dotColor = ((ColorValue) status.getFirst()).value;
+            String label = (String) status.getSecond();
             EmptyModifier root = EmptyModifier.INSTANCE;
             // 20 units of horizontal padding, then 6 below, which separates the row from the list
             // that follows it.

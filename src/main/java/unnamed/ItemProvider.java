@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only the interval provider. The scope, factory and key map are ignored.
  */
@@ -78,7 +80,7 @@ public final class ItemProvider implements LazyItemProvider {
         if (!(other instanceof ItemProvider)) {
             return false;
         }
-        return CoreUtils.areEqual(this.provider, ((ItemProvider)other).provider);
+        return Intrinsics.areEqual(this.provider, ((ItemProvider)other).provider);
     }
 
     @Override

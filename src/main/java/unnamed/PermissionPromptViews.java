@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for the approval card UI and assorted argument checks. String/byte conversion is
@@ -854,7 +855,7 @@ public abstract class PermissionPromptViews {
             } else {
                 boolean isInactive = state.equals(inactive);
                 ActiveState active = ActiveState.INSTANCE;
-                if (!isInactive && !Equality.areEqual(state, active)) {
+                if (!isInactive && !Intrinsics.areEqual(state, active)) {
                     composer.startReplaceGroup(570614772);
                     composer.end(false);
                     Diagnostics.unreachable();
@@ -865,7 +866,7 @@ public abstract class PermissionPromptViews {
                 // with 8 added, so renderApprovalOptions compares it by identity. shiftedDirty &
                 // 896 moves onAction's slot (bits 10–12) into that method's third slot (7168 >> 3
                 // = 896). The enabled slot is left at zero so the callee compares it itself.
-                renderApprovalOptions(request, Equality.areEqual(state, active), onAction, composer, (dirty & 14) | 8 | (shiftedDirty & 896));
+                renderApprovalOptions(request, Intrinsics.areEqual(state, active), onAction, composer, (dirty & 14) | 8 | (shiftedDirty & 896));
                 composer.end(false);
             }
             composer.end(true);
@@ -1116,7 +1117,7 @@ public abstract class PermissionPromptViews {
      * keeps its stored label.
      */
     static public final String resolveActionLabel(ApprovalOption action, ApprovalRequest request, UiComposer composer) {
-        if (action.kind.equals("allowOnce") && Equality.areEqual(request.kind, "planApproval")) {
+        if (action.kind.equals("allowOnce") && Intrinsics.areEqual(request.kind, "planApproval")) {
             return ComposeHelpers.groupedString(composer, 1371596949, R.string.action_approve_plan, composer, false);
         }
         composer.startReplaceGroup(1371598734);

@@ -4,6 +4,7 @@ import dev.mimevel.android.MimevelApp;
 import dev.mimevel.android.R;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three lambdas of the settings screen in one class: the restart blocks of SettingsActionRow
@@ -27,7 +28,7 @@ public final class SharedLambda implements Lambda2 {
         this(1, app, onBack, onPairDifferent, onDisconnected, changed);
     }
 
-    public SharedLambda(CoroutineScopeLike scope, Lambda0 onDisconnected, MutableStateValue confirm, MimevelApp app) {
+    public SharedLambda(CoroutineScope scope, Lambda0 onDisconnected, MutableStateValue confirm, MimevelApp app) {
         this(2, scope, onDisconnected, confirm, app, 0);
     }
 
@@ -53,7 +54,7 @@ public final class SharedLambda implements Lambda2 {
             MutableStateValue confirm = (MutableStateValue) third;
             Lambda0 onClick = () -> {
                 confirm.setValue(Boolean.FALSE);
-                ComposeUtils.launchCoroutine((CoroutineScopeLike) first, null,
+                ComposeUtils.launchCoroutine((CoroutineScope) first, null,
                         new DisconnectTask((MimevelApp) fourth, (Lambda0) second, null), 3);
                 return Unit.INSTANCE;
             };

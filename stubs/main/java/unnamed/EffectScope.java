@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
-public final class EffectScope implements CoroutineScopeLike, RememberObserver {
+public final class EffectScope implements CoroutineScope, RememberObserver {
     public final CoroutineContext context = Dispatchers.getMain().plus(JobKt.Job(null));
 
     @Override

@@ -1,6 +1,9 @@
 // Stands in for lifecycle's ViewModelProvider: a store's view-model under a key, made by the factory on first use.
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public final class ModelProvider {
     public final ModelStore store;
     public final ModelFactory factory;
@@ -12,9 +15,9 @@ public final class ModelProvider {
         this.extras = extras;
     }
 
-    public Object get(KClassRef modelClass, String key) {
+    public Object get(KClass modelClass, String key) {
         Object model = store.get(key);
-        if (modelClass.javaClass.isInstance(model)) {
+        if (JvmClassMappingKt.getJavaClass(modelClass).isInstance(model)) {
             return model;
         }
         model = factory.create(modelClass, extras);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PlatformInfo {
-    public static final Integer javaVersion;
+    public static final Integer sdkVersion;
 
     static {
         Integer version;
@@ -11,6 +11,6 @@ public final class PlatformInfo {
         } catch (Throwable e) {
             version = null;
         }
-        javaVersion = version;
+        sdkVersion = version;
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for kotlin's UnsafeLazyImpl: runs initializer once on first read, without locking.
 package unnamed;
 
-public final class UnsafeLazyValue implements LazyValue {
+import kotlin.Lazy;
+
+public final class UnsafeLazyValue implements Lazy {
     public Lambda0 initializer;
     public Object value;
 
