@@ -1,22 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 public final class BooleanIndexMapper extends LambdaBase implements ActionSink {
     public final int index;
-    public final BooleanHolder target;
+    public final BooleanRef target;
 
-    public BooleanIndexMapper(BooleanHolder target, int indexField) {
+    public BooleanIndexMapper(BooleanRef target, int index) {
         super(1);
         this.target = target;
-        this.index = indexField;
+        this.index = index;
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object apply(Object source) {
 
-        BooleanSource source = (BooleanSource) o;
-        var res = source.valueAt(this.index);
-        target.value = res;
+        var value = ((BooleanSource) source).valueAt(this.index);
+        target.element = value;
 
-        return res;
+        return value;
     }
 }
