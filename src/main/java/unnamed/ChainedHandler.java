@@ -2,16 +2,15 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public final class ChainedHandler extends ContinuationSink {
+public final class ChainedHandler extends BackCallback {
 
-    public ChainedHandler(ContextHolder context) {
+    public ChainedHandler(OnBackPressedDispatcher dispatcher) {
         // The chain is fully built before attach(this) is called: callback, state and both entry
         // sets.
-        TaggedCallback callback = new TaggedCallback(4, context);
+        TaggedCallback callback = new TaggedCallback(4, dispatcher);
         HandlerChain handlerChain = new HandlerChain();
         handlerChain.callback = callback;
         handlerChain.state = new HandlerState();
-        new LinkedHashSet<>();
         handlerChain.primaryEntries = new LinkedHashSet<>();
         handlerChain.secondaryEntries = new LinkedHashSet<>();
         handlerChain.attach(this);

@@ -1,27 +1,22 @@
 package unnamed;
 
-import android.window.OnBackInvokedDispatcher;
-
 /**
- * Hands the view's back-invoked dispatcher to the registrar when the view reaches ON_CREATE.
+ * Hands the activity's back-invoked dispatcher to dispatcher when the activity reaches ON_CREATE.
  */
 public final class LifecycleBackRegistrar implements LifecycleEventListener {
-    public final ContextHolder registrar;
-    public final BaseComponentActivity view;
+    public final OnBackPressedDispatcher dispatcher;
+    public final BaseComponentActivity activity;
 
-    public LifecycleBackRegistrar(ContextHolder registrar, BaseComponentActivity view) {
-        this.registrar = registrar;
-        this.view = view;
+    public LifecycleBackRegistrar(OnBackPressedDispatcher dispatcher, BaseComponentActivity activity) {
+        this.dispatcher = dispatcher;
+        this.activity = activity;
     }
 
     @Override
     public final void onLifecycleEvent(LifecycleOwnerValue source, LifecycleEvent event) {
         // Every other lifecycle event is ignored, so registration happens only on ON_CREATE.
         if (event == LifecycleEvent.ON_CREATE) {
-            OnBackInvokedDispatcher invokedDispatcher;
-            invokedDispatcher = this.view.getOnBackInvokedDispatcher();
-            OnBackInvokedDispatcher dispatcher = invokedDispatcher;
-            this.registrar.registerDispatcher(dispatcher);
+            this.dispatcher.registerDispatcher(this.activity.getOnBackInvokedDispatcher());
         }
     }
 }

@@ -8,9 +8,9 @@ public final class HandlerChain {
     public HandlerState state;
     public Set primaryEntries;
     public Set secondaryEntries;
-    public ContinuationSink attached;
+    public BackCallback attached;
 
-    public void attach(ContinuationSink handler) {
+    public void attach(BackCallback handler) {
         this.attached = handler;
     }
 }

@@ -1,11 +1,11 @@
-// Stands in for a merged callback of the given kind bound to a ContextHolder.
+// Stands in for a merged callback of the given kind bound to an OnBackPressedDispatcher.
 package unnamed;
 
 public final class TaggedCallback {
     public final int kind;
-    public final ContextHolder target;
+    public final OnBackPressedDispatcher target;
 
-    public TaggedCallback(int kind, ContextHolder target) {
+    public TaggedCallback(int kind, OnBackPressedDispatcher target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,6 +1,6 @@
 // Stands in for androidx.activity's OnBackPressedCallback base: told when its enabled state changes.
 package unnamed;
 
-public abstract class ContinuationSink {
+public abstract class BackCallback {
     public abstract void onEnabledChanged(boolean enabled);
 }

@@ -1,9 +1,9 @@
-// Stands in for androidx.activity's OnBackPressedDispatcher as the back-callback bridges hold it: the platform back dispatcher it was handed.
+// Stands in for androidx.activity's OnBackPressedDispatcher as the back-callback bridges hold it: keeps the platform back dispatcher it was handed.
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
-public class ContextHolder {
+public class OnBackPressedDispatcher {
     public OnBackInvokedDispatcher invokedDispatcher;
 
     public void registerDispatcher(OnBackInvokedDispatcher dispatcher) {
