@@ -10,18 +10,17 @@ import android.net.NetworkInfo;
  */
 public final class RetryTask implements Runnable {
 
-    public final RetryContext context;
-    public final RetryCallback callback;
+    public final Uploader uploader;
+    public final TransportContext transportContext;
     public final int attempt;
     public final Runnable onComplete;
 
-    public RetryTask(RetryContext owner,
-              RetryCallback callback,
+    public RetryTask(Uploader uploader,
+              TransportContext transportContext,
               int attempt,
               Runnable onComplete) {
-        super();
-        this.context = owner;
-        this.callback = callback;
+        this.uploader = uploader;
+        this.transportContext = transportContext;
         this.attempt = attempt;
         this.onComplete = onComplete;
     }
@@ -29,43 +28,43 @@ public final class RetryTask implements Runnable {
     @Override
     public final void run() {
 
-        RetryCallback callback = this.callback;
+        TransportContext transportContext = this.transportContext;
         Runnable onComplete    = this.onComplete;
-        RetryContext context     = this.context;
+        Uploader uploader     = this.uploader;
 
-        final NetworkQueue queue = (NetworkQueue) (context.guard);
+        final SynchronizationGuard guard = uploader.guard;
         final int attempts = this.attempt;
 
         try {
 
             // The store action runs before the network check, even when delivery is later
             // deferred.
-            queue.runGuarded(new QueueAction(
-                    (NetworkQueue) context.store, 1));
+            guard.runGuarded(new StoreAction(
+                    uploader.store, 1));
 
-            NetworkInfo net = ((ConnectivityManager) ((Context) context.appContext)
-                    .getSystemService("connectivity"))
+            NetworkInfo net = ((ConnectivityManager) uploader.appContext
+                    .getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
 
             // getActiveNetworkInfo is null when there is no default network. With no connection
             // the retry keeps the same attempt number.
             if (net == null || !net.isConnected()) {
 
-                queue.runGuarded(new RescheduleAction(
-                        context,
-                        callback,
+                guard.runGuarded(new RescheduleAction(
+                        uploader,
+                        transportContext,
                         attempts
                 ));
 
                 return;
             }
 
-            // A NetworkException from process is rescheduled with attempt + 1. Other exceptions
+            // A SynchronizationException from process is rescheduled with attempt + 1. Other exceptions
             // propagate after onComplete.
-            context.process(callback, attempts);
-        } catch (NetworkException net) {
-            ((Scheduler) (context.scheduler))
-                    .schedule(callback, (attempts + 1), false);
+            uploader.process(transportContext, attempts);
+        } catch (SynchronizationException e) {
+            uploader.scheduler
+                    .schedule(transportContext, (attempts + 1), false);
         } finally {
             onComplete.run();
         }

@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class RescheduleAction implements Function0Marker {
-    public final RetryContext context;
-    public final RetryCallback callback;
+    public final Uploader uploader;
+    public final TransportContext transportContext;
     public final int attempt;
 
-    public RescheduleAction(RetryContext context, RetryCallback callback, int attempt) {
-        this.context = context;
-        this.callback = callback;
+    public RescheduleAction(Uploader uploader, TransportContext transportContext, int attempt) {
+        this.uploader = uploader;
+        this.transportContext = transportContext;
         this.attempt = attempt;
     }
 
     @Override
     public Object execute() {
-        ((Scheduler) context.scheduler).schedule(callback, attempt, false);
+        uploader.scheduler.schedule(transportContext, attempt, false);
         return null;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for DataTransport's TransportContext: the destination an upload attempt is for.
 package unnamed;
 
-public interface RetryCallback {
+public interface TransportContext {
 }

@@ -1,11 +1,11 @@
 // Stands in for DataTransport's critical section of kind 1: the event store's clean-up.
 package unnamed;
 
-public final class QueueAction implements Function0Marker {
-    public final NetworkQueue store;
+public final class StoreAction implements Function0Marker {
+    public final EventStore store;
     public final int kind;
 
-    public QueueAction(NetworkQueue store, int kind) {
+    public StoreAction(EventStore store, int kind) {
         this.store = store;
         this.kind = kind;
     }

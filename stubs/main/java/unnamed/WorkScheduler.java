@@ -1,6 +1,6 @@
 // Stands in for DataTransport's WorkScheduler: schedules an upload attempt for a destination.
 package unnamed;
 
-public interface Scheduler {
-    void schedule(RetryCallback callback, int attempt, boolean force);
+public interface WorkScheduler {
+    void schedule(TransportContext transportContext, int attempt, boolean force);
 }

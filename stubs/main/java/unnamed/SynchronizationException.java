@@ -1,5 +1,5 @@
 // Stands in for DataTransport's SynchronizationException: the event store's guard could not be taken.
 package unnamed;
 
-public class NetworkException extends RuntimeException {
+public class SynchronizationException extends RuntimeException {
 }
