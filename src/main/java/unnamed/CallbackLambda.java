@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Casts the argument to ListenerEvent, passes it to the bound receiver, and always returns
- * VoidResult.
+ * Unit.INSTANCE.
  */
 public final class CallbackLambda extends BoundFunctionRef implements Lambda1 {
     public CallbackLambda(int arity, int flags, Class owner, Object receiver, String name, String signature) {
@@ -12,9 +12,8 @@ public final class CallbackLambda extends BoundFunctionRef implements Lambda1 {
     }
 
     @Override
-    public final Object invoke(Object param1) {
-        ListenerEvent event = (ListenerEvent)param1;
-        ((EventReceiver)this.receiver).receive(event);
+    public final Object invoke(Object event) {
+        ((EventReceiver)this.receiver).receive((ListenerEvent) event);
 
         return Unit.INSTANCE;
     }

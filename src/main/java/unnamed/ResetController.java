@@ -8,9 +8,9 @@ public final class ResetController  {
      * Turns off both toggles, primary first.
      */
     public final void disable() {
-        ToggleHolder s = this.holder;
-        s.primary.setEnabled(false);
-        s.secondary.setEnabled(false);
+        ToggleHolder toggles = this.holder;
+        toggles.primary.setEnabled(false);
+        toggles.secondary.setEnabled(false);
     }
 
     public ResetController(ToggleSource toggler, ToggleHolder holder) {

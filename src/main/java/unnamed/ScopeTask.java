@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * One task type for two jobs, chosen by kind. Every kind returns VoidResult.INSTANCE.
+ * One task type for two jobs, chosen by kind. Every kind returns Unit.INSTANCE.
  */
 public final class ScopeTask extends LambdaBase implements Function0Marker {
     public final int kind;
@@ -17,15 +17,13 @@ public final class ScopeTask extends LambdaBase implements Function0Marker {
 
     @Override
     public final Object execute() {
-        var kind = this.kind;
-        Unit u = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         var host = this.host;
-        switch (kind) {
+        switch (this.kind) {
             // Kind 0 applies the host's current pipeline to its stored input.
             case 0 -> {
-                ScopePipeline pipeline = host.pipeline;
-                host.applyPipeline(pipeline, host.pipelineInput);
-                return u;
+                host.applyPipeline(host.pipeline, host.pipelineInput);
+                return unit;
             }
             // Every other kind refreshes the linked scope. It does nothing when there is no linked
             // scope.
@@ -33,7 +31,7 @@ public final class ScopeTask extends LambdaBase implements Function0Marker {
                 HostScope linked = host.linkedScope;
                 if (linked != null) linked.refresh();
 
-                return u;
+                return unit;
             }
         }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A lifecycle source that also exposes its slot policy.
+ * A lifecycle source that also exposes its saved-state registry.
  */
 public interface StateProvider extends LifecycleOwnerValue {
-    StateRegistry getSlotPolicy();
+    StateRegistry getSavedStateRegistry();
 }
