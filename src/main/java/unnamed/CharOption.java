@@ -6,8 +6,8 @@ package unnamed;
 public final class CharOption extends CharSequenceBase {
     public final char symbol;
 
-    public CharOption(char symbol, int i) {
-        super(i);
+    public CharOption(char symbol, int value) {
+        super(value);
         this.symbol = symbol;
     }
 }
