@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Casts the argument to ListenerEvent, passes it to the bound receiver, and always returns
- * VoidResult.
+ * Unit.INSTANCE.
  */
 public final class CallbackLambda extends BoundFunctionRef implements Function1 {
     public CallbackLambda(int arity, int flags, Class owner, Object receiver, String name, String signature) {
@@ -13,9 +13,8 @@ public final class CallbackLambda extends BoundFunctionRef implements Function1 
     }
 
     @Override
-    public final Object invoke(Object param1) {
-        ListenerEvent event = (ListenerEvent)param1;
-        ((EventReceiver)this.receiver).receive(event);
+    public final Object invoke(Object event) {
+        ((EventReceiver)this.receiver).receive((ListenerEvent) event);
 
         return Unit.INSTANCE;
     }

@@ -29,6 +29,9 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.ExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -40,9 +43,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -173,7 +179,7 @@ public abstract class ComposeUtils implements ComposeNode {
         return job;
     }
 
-    public static LazyValue unsafeLazy(Function0 initializer) {
+    public static Lazy unsafeLazy(Function0 initializer) {
         SharedConstants uninitialized = SharedConstants.UNINITIALIZED;
         UnsafeLazyValue lazy = new UnsafeLazyValue();
         lazy.initializer = initializer;
@@ -181,8 +187,8 @@ public abstract class ComposeUtils implements ComposeNode {
         return lazy;
     }
 
-    public static SyncLazyValue lazy(Function0 initializer) {
-        return new SyncLazyValue(initializer);
+    public static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     /**
@@ -195,7 +201,7 @@ public abstract class ComposeUtils implements ComposeNode {
     }
 
     /**
-     * Empty varargs return the shared EmptyItems.LIST instead of allocating. Otherwise
+     * Empty varargs return the shared CollectionsKt.emptyList() instead of allocating. Otherwise
      * Arrays.asList gives a fixed-size view backed by the varargs array, so set works but add and
      * remove throw UnsupportedOperationException.
      */
@@ -204,7 +210,7 @@ public abstract class ComposeUtils implements ComposeNode {
             List list = Arrays.asList(elements);
             return list;
         }
-        return EmptyItems.LIST;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -453,7 +459,7 @@ public abstract class ComposeUtils implements ComposeNode {
      */
     public static final boolean addDiagnostics(Throwable error, Function0 infoProvider) {
         try {
-            Integer javaVersion = PlatformInfo.javaVersion;
+            Integer javaVersion = PlatformInfo.sdkVersion;
             Throwable failure = null;
             List suppressedList;
             // When the platform version is known and below 19, suppressed exceptions are read
@@ -467,10 +473,10 @@ public abstract class ComposeUtils implements ComposeNode {
                     if (result != null) {
                         suppressedList = Arrays.asList((Throwable[]) result);
                     } else {
-                        suppressedList = EmptyItems.LIST;
+                        suppressedList = CollectionsKt.emptyList();
                     }
                 } else {
-                    suppressedList = EmptyItems.LIST;
+                    suppressedList = CollectionsKt.emptyList();
                 }
             } else {
                 Throwable[] suppressed = error.getSuppressed();
@@ -615,7 +621,7 @@ public abstract class ComposeUtils implements ComposeNode {
             long transparent = ColorValue.TRANSPARENT;
             Float gradientStart = 0.94F;
             Float gradientEnd = 0.93F;
-            ValuePair stops = new ValuePair(gradientStart, gradientEnd);
+            Pair stops = new Pair(gradientStart, gradientEnd);
             int defaultTile = GradientDefaults.DEFAULT_TILE;
             // Modifier order matters here. Width comes first, then the gradient background, then
             // 20 units of horizontal padding, navigation-bar insets and 12 units of bottom
@@ -1055,7 +1061,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 // A different interceptor means block must run elsewhere, so a DispatchedCoroutine
                 // is created and its continuation is resumed through that interceptor.
-                if (!CommonChecks.areEqual(newContext.get(key), oldContext.get(key))) {
+                if (!Intrinsics.areEqual(newContext.get(key), oldContext.get(key))) {
                     DispatchedCoroutine coroutine = new DispatchedCoroutine(continuation, newContext);
                     try {
                         SharedFns.resumeCancellable(
@@ -1394,11 +1400,11 @@ public abstract class ComposeUtils implements ComposeNode {
                     return;
                 }
                 ModelExtras extras = ModelDefaults.extrasOf(owner);
-                KClassRef modelClass = KClasses.of(MainViewModel.class);
+                KClass modelClass = JvmClassMappingKt.getKotlinClass(MainViewModel.class);
                 ModelFactory factory = ModelDefaults.factoryOf(owner);
                 ModelStore store = owner.viewModelStore();
                 ModelProvider provider = new ModelProvider(store, factory, extras);
-                String className = modelClass.canonicalName();
+                String className = modelClass.getQualifiedName();
                 if (className == null) {
                     ErrorFns.illegalArgument("Local and anonymous classes can not be ViewModels");
                     return;
@@ -1747,7 +1753,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 scopeHolder = ComposeEffects.rememberScope(composer);
                 composer.updateRememberedValue(scopeHolder);
             }
-            CoroutineScopeLike coroutineScope = (CoroutineScopeLike) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             StateValue connectionState = UiFns.collectAsState(app.connection().statusFlow, composer);
             StateValue serverState = UiFns.collectAsState(app.connection().serverFlow, composer);
             // Each toggle state is seeded from SharedPreferences only on first composition:
@@ -1877,7 +1883,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // the success colour, 2 offline in the warning colour and 3 rejected in the danger
             // colour. Any other ordinal reaches noBranch and returns.
             int ordinal = ((ConnectionState) connectionState.getValue()).ordinal();
-            ValuePair status;
+            Pair status;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1891,14 +1897,14 @@ public abstract class ComposeUtils implements ComposeNode {
                         String rejectedLabel = ResKit.string(R.string.settings_rejected, composer);
                         long dangerColor = ThemeColors.danger(composer);
                         ColorValue rejectedColor = new ColorValue(dangerColor);
-                        status = new ValuePair(rejectedLabel, rejectedColor);
+                        status = new Pair(rejectedLabel, rejectedColor);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1319764926);
                         String offlineLabel = ResKit.string(R.string.settings_offline, composer);
                         long warningColor = ThemeColors.warning(composer);
                         ColorValue offlineColor = new ColorValue(warningColor);
-                        status = new ValuePair(offlineLabel, offlineColor);
+                        status = new Pair(offlineLabel, offlineColor);
                         composer.end(false);
                     }
                 } else {
@@ -1934,18 +1940,18 @@ public abstract class ComposeUtils implements ComposeNode {
                     }
                     long successColor = ThemeColors.success(composer);
                     ColorValue connectedColor = new ColorValue(successColor);
-                    status = new ValuePair(connectedLabel, connectedColor);
+                    status = new Pair(connectedLabel, connectedColor);
                     composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(1319771646);
                 long pendingColor = ThemeColors.textSecondary(composer);
                 ColorValue connectingColor = new ColorValue(pendingColor);
-                status = new ValuePair("\u2026", connectingColor);
+                status = new Pair("\u2026", connectingColor);
                 composer.end(false);
             }
-            String statusLabel = (String) status.first;
-            long statusColor = ((ColorValue) status.second).value;
+            String statusLabel = (String) status.getFirst();
+            long statusColor = ((ColorValue) status.getSecond()).value;
             UiModifier statusRowArea = LayoutKit.paddingXY(SizeKit.fillMaxWidth(root, 1.0F), 20.0F, 10.0F);
             RowMeasure statusRow = RowKit.rowMeasurePolicy(start, SharedConstants.TOP, composer, 48);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2208,7 +2214,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // Same ordinal mapping as SettingsScreen, but this pair holds the colour first and the
             // label second, and the unpacking at the end reads it in that order.
             int ordinal = state.connection.ordinal();
-            ValuePair status;
+            Pair status;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -2223,7 +2229,7 @@ public abstract class ComposeUtils implements ComposeNode {
                         long dangerColor = ThemeColors.danger(composer);
                         ColorValue rejectedColor = new ColorValue(dangerColor);
                         String rejectedLabel = ResKit.string(R.string.main_status_rejected, composer);
-                        status = new ValuePair(rejectedColor, rejectedLabel);
+                        status = new Pair(rejectedColor, rejectedLabel);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1023911128);
@@ -2231,7 +2237,7 @@ public abstract class ComposeUtils implements ComposeNode {
                         long warningColor = ThemeColors.warning(composer);
                         ColorValue offlineColor = new ColorValue(warningColor);
                         String offlineLabel = ResKit.string(R.string.main_status_offline, composer);
-                        status = new ValuePair(offlineColor, offlineLabel);
+                        status = new Pair(offlineColor, offlineLabel);
                         composer.end(false);
                     }
                 } else {
@@ -2261,7 +2267,7 @@ public abstract class ComposeUtils implements ComposeNode {
                     }
                     String connectedLabel = ResKit.formattedString(R.string.main_status_connected, new Object[]{pendingCount},
                             composer);
-                    status = new ValuePair(connectedColor, connectedLabel);
+                    status = new Pair(connectedColor, connectedLabel);
                     composer.end(false);
                 }
             } else {
@@ -2270,11 +2276,11 @@ public abstract class ComposeUtils implements ComposeNode {
                 long pendingColor = ThemeColors.textSecondary(composer);
                 ColorValue connectingColor = new ColorValue(pendingColor);
                 String connectingLabel = ResKit.string(R.string.main_status_connecting, composer);
-                status = new ValuePair(connectingColor, connectingLabel);
+                status = new Pair(connectingColor, connectingLabel);
                 composer.end(false);
             }
-            long dotColor = ((ColorValue) status.first).value;
-            String label = (String) status.second;
+            long dotColor = ((ColorValue) status.getFirst()).value;
+            String label = (String) status.getSecond();
             EmptyModifier root = EmptyModifier.INSTANCE;
             // 20 units of horizontal padding, then 6 below, which separates the row from the list
             // that follows it.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One task type for two jobs, chosen by kind. Every kind returns VoidResult.INSTANCE.
+ * One task type for two jobs, chosen by kind. Every kind returns Unit.INSTANCE.
  */
 public final class ScopeTask extends Lambda implements Function0 {
     public final int kind;
@@ -19,15 +19,13 @@ public final class ScopeTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        var kind = this.kind;
-        Unit u = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         var host = this.host;
-        switch (kind) {
+        switch (this.kind) {
             // Kind 0 applies the host's current pipeline to its stored input.
             case 0 -> {
-                ScopePipeline pipeline = host.pipeline;
-                host.applyPipeline(pipeline, host.pipelineInput);
-                return u;
+                host.applyPipeline(host.pipeline, host.pipelineInput);
+                return unit;
             }
             // Every other kind refreshes the linked scope. It does nothing when there is no linked
             // scope.
@@ -35,7 +33,7 @@ public final class ScopeTask extends Lambda implements Function0 {
                 HostScope linked = host.linkedScope;
                 if (linked != null) linked.refresh();
 
-                return u;
+                return unit;
             }
         }
     }

@@ -6,6 +6,7 @@ import dev.mimevel.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three lambdas of the settings screen in one class: the restart blocks of SettingsActionRow
@@ -29,7 +30,7 @@ public final class SharedLambda implements Function2 {
         this(1, app, onBack, onPairDifferent, onDisconnected, changed);
     }
 
-    public SharedLambda(CoroutineScopeLike scope, Function0 onDisconnected, MutableStateValue confirm, MimevelApp app) {
+    public SharedLambda(CoroutineScope scope, Function0 onDisconnected, MutableStateValue confirm, MimevelApp app) {
         this(2, scope, onDisconnected, confirm, app, 0);
     }
 
@@ -55,7 +56,7 @@ public final class SharedLambda implements Function2 {
             MutableStateValue confirm = (MutableStateValue) third;
             Function0 onClick = () -> {
                 confirm.setValue(Boolean.FALSE);
-                ComposeUtils.launchCoroutine((CoroutineScopeLike) first, null,
+                ComposeUtils.launchCoroutine((CoroutineScope) first, null,
                         new DisconnectTask((MimevelApp) fourth, (Function0) second, null), 3);
                 return Unit.INSTANCE;
             };

@@ -4,19 +4,19 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class RescheduleAction implements Function0 {
-    public final RetryContext context;
-    public final RetryCallback callback;
+    public final Uploader uploader;
+    public final TransportContext transportContext;
     public final int attempt;
 
-    public RescheduleAction(RetryContext context, RetryCallback callback, int attempt) {
-        this.context = context;
-        this.callback = callback;
+    public RescheduleAction(Uploader uploader, TransportContext transportContext, int attempt) {
+        this.uploader = uploader;
+        this.transportContext = transportContext;
         this.attempt = attempt;
     }
 
     @Override
     public Object invoke() {
-        ((Scheduler) context.scheduler).schedule(callback, attempt, false);
+        uploader.scheduler.schedule(transportContext, attempt, false);
         return null;
     }
 }

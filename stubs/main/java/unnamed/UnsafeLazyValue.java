@@ -1,9 +1,10 @@
 // Stands in for kotlin's UnsafeLazyImpl: runs initializer once on first read, without locking.
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class UnsafeLazyValue implements LazyValue {
+public final class UnsafeLazyValue implements Lazy {
     public Function0 initializer;
     public Object value;
 

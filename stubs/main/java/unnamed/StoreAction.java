@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class QueueAction implements Function0 {
-    public final NetworkQueue store;
+public final class StoreAction implements Function0 {
+    public final EventStore store;
     public final int kind;
 
-    public QueueAction(NetworkQueue store, int kind) {
+    public StoreAction(EventStore store, int kind) {
         this.store = store;
         this.kind = kind;
     }
