@@ -51,8 +51,8 @@ class ApprovalSyncManager(
     private val historyState = MutableStateFlow<List<ExpiringEntry>>(emptyList())
     val history = historyState.asStateFlow()
 
-    private val retryState = MutableStateFlow<List<IncomingRequest>>(emptyList())
-    val retryRequests = retryState.asStateFlow()
+    private val activityState = MutableStateFlow<List<ActivityEntry>>(emptyList())
+    val activityEntries = activityState.asStateFlow()
 
     private val lastBlobState = MutableStateFlow<String?>(null)
     val lastAgentBlob = lastBlobState.asStateFlow()
@@ -363,7 +363,7 @@ class ApprovalSyncManager(
 
         try {
             val envelopes = client.fetchActivity(lastSeenCursor)
-            val received = ArrayList<IncomingRequest>()
+            val received = ArrayList<ActivityEntry>()
             for (envelope in envelopes) {
                 val event = try {
                     openActivity(envelope.sealed, info.key, envelope.id)
@@ -377,7 +377,7 @@ class ApprovalSyncManager(
 
             // An empty page changes nothing once a cursor is known.
             if (received.isNotEmpty() || lastSeenCursor == 0L) {
-                retryState.update { old ->
+                activityState.update { old ->
                     (received + old).distinctBy { it.id }.sortedWith(EntryComparator(10)).take(500)
                 }
                 val newest = received.maxOfOrNull { it.sequence } ?: lastSeenCursor
@@ -489,7 +489,7 @@ class ApprovalSyncManager(
         answerState.value = emptyMap()
         errorState.value = emptyMap()
         statusState.value = emptyMap()
-        retryState.value = emptyList()
+        activityState.value = emptyList()
         lastBlobState.value = null
         connectionState.value = ConnectionState.Unknown
         historyState.value = emptyList()

@@ -15,6 +15,6 @@ public final class EntryComparator implements Comparator<Object> {
         if (kind == 9) {
             return Long.compare(((ApprovalRequest) a).createdAt, ((ApprovalRequest) b).createdAt);
         }
-        return Long.compare(((IncomingRequest) b).getSequence(), ((IncomingRequest) a).getSequence());
+        return Long.compare(((ActivityEntry) b).getSequence(), ((ActivityEntry) a).getSequence());
     }
 }

@@ -51,8 +51,8 @@ fun openApproval(sealed: ByteArray, key: ByteArray, name: String): ApprovalReque
     )
 }
 
-fun openActivity(sealed: ByteArray, key: ByteArray, id: String): IncomingRequest =
-    IncomingRequest(id, JSONObject(String(decrypt(sealed, key, id), Charsets.UTF_8)).getLong("sequence"))
+fun openActivity(sealed: ByteArray, key: ByteArray, id: String): ActivityEntry =
+    ActivityEntry(id, JSONObject(String(decrypt(sealed, key, id), Charsets.UTF_8)).getLong("sequence"))
 
 fun openBlob(blob: ByteArray, key: ByteArray): String = String(decrypt(blob, key, "blob"), Charsets.UTF_8)
 

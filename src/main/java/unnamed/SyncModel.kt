@@ -25,7 +25,7 @@ class PairingEvent(val type: String, val sealed: ByteArray)
 class ActivityEnvelope(val id: String, val sealed: ByteArray)
 
 /** An opened activity entry; only its id and sequence are read so far. */
-class IncomingRequest(val id: String, val sequence: Long)
+class ActivityEntry(val id: String, val sequence: Long)
 
 /** A request from the agent's computer. Times are in ms. */
 class ApprovalRequest(

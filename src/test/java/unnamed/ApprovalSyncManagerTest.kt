@@ -115,7 +115,7 @@ class ApprovalSyncManagerTest {
         mac.blob("{\"agents\":[\"claudeCode\"]}")
         manager.beginSession()
         await { manager.connection.value == ConnectionState.Online && manager.lastAgentBlob.value != null }
-        assertEquals(listOf(1L), manager.retryRequests.value.map { it.sequence })
+        assertEquals(listOf(1L), manager.activityEntries.value.map { it.sequence })
         assertEquals("{\"agents\":[\"claudeCode\"]}", manager.lastAgentBlob.value)
 
         // Posted while the loop waits in its long poll.
