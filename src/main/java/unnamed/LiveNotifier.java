@@ -129,10 +129,10 @@ public final class LiveNotifier {
     /**
      * Returns the agent's accent color as an ARGB int; unmatched strings get the neutral accent.
      */
-    public static int resolveAgentKind(String agent) {
+    public static int accentColorFor(String channelId) {
         final long color;
 
-        switch (agent) {
+        switch (channelId) {
             case "claude_code":
                 color = AgentPalette.WARM_LIGHT.accent;
                 break;
@@ -238,7 +238,7 @@ public final class LiveNotifier {
         SharedPreferences preferences = (SharedPreferences) prefs.sharedPreferences;
         NotificationBuilder builder = new NotificationBuilder(context, channel);
         builder.baseNotification.icon = R.drawable.ic_notification;
-        builder.color = resolveAgentKind(channel);
+        builder.color = accentColorFor(channel);
         builder.contentTitle = NotificationBuilder.limitCharSequenceLength(request.heading + " \u00b7 " + request.subheading);
         if (preferences.getBoolean("showDetails", true)) {
             builder.contentText = NotificationBuilder.limitCharSequenceLength(request.command);

@@ -146,7 +146,7 @@ public final class MimevelApp extends Application {
             // Importance 4 is IMPORTANCE_HIGH, and lockscreen visibility 0 is VISIBILITY_PRIVATE,
             // which hides the content on a secure lock screen.
             NotificationChannel notificationChannel = new NotificationChannel(id, label2, 4);
-            notificationChannel.setLightColor(LiveNotifier.resolveAgentKind(id));
+            notificationChannel.setLightColor(LiveNotifier.accentColorFor(id));
             notificationChannel.enableLights(true);
             notificationChannel.setLockscreenVisibility(0);
             systemService.createNotificationChannel(notificationChannel);
