@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.SharedPreferences
 import android.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -19,8 +18,8 @@ import java.util.UUID
 class ApprovalSyncManager(
     private val scope: CoroutineScope,
     pairingSource: Stopper,
-    private val eventHandler: EventHandler,
-    private val stopper: Stopper,
+    private val pairingSaver: EventHandler,
+    private val pairingClearer: Stopper,
     private val prefs: PreferenceStore,
     private val keyVault: KeyVault,
     private val deviceNameSource: SupplierAdapter
@@ -82,7 +81,7 @@ class ApprovalSyncManager(
      */
     private fun loadQueue(): Map<String, QueuedRequest> {
         return try {
-            val arr = JSONArray((prefs.sharedPreferences as SharedPreferences).getString("queue", "[]"))
+            val arr = JSONArray(prefs.sharedPreferences.getString("queue", "[]"))
             val list = ArrayList<QueuedRequest>()
             for (i in 0 until arr.length()) {
                 val obj = arr.getJSONObject(i)
@@ -262,7 +261,7 @@ class ApprovalSyncManager(
 
         // Local teardown runs whatever the server outcome. It can also run from inside the sync
         // loop, which then returns because applyControlEvents reports true.
-        stopper.run()
+        pairingClearer.run()
         keyVault.clear()
         pairingState.value = null
         apiClient = null
@@ -313,11 +312,11 @@ class ApprovalSyncManager(
                     val events = client.pollEvents(if (cursor == null) 0 else 20, cursor)
                     @Suppress("UNCHECKED_CAST")
                     val nextCursor = events.joinToString(",", transform = FunctionAdapter(7) as (PairingEvent) -> CharSequence)
-                    val skipOffset = applyControlEvents(events, info)
+                    val unpaired = applyControlEvents(events, info)
 
                     // True means an unpair was applied and all local state is already cleared, so
                     // the loop must stop here.
-                    if (skipOffset) return
+                    if (unpaired) return
 
                     val parsed = ArrayList<ApprovalRequest>()
                     for (event in events) {
@@ -341,12 +340,11 @@ class ApprovalSyncManager(
             } catch (e: RelayHttpException) {
                 // 401 and 409 show as Rejected, other HTTP errors as Offline. Either way the loop
                 // waits 5 s.
-                val state = if (e.code == 401 || e.code == 409) {
+                connectionState.value = if (e.code == 401 || e.code == 409) {
                     ConnectionState.Rejected
                 } else {
                     ConnectionState.Offline
                 }
-                connectionState.value = state
                 delay(5000L)
             } catch (_: IOException) {
                 connectionState.value = ConnectionState.Offline
@@ -365,13 +363,13 @@ class ApprovalSyncManager(
             val envelopes = client.fetchActivity(lastSeenCursor)
             val received = ArrayList<ActivityEntry>()
             for (envelope in envelopes) {
-                val event = try {
+                val entry = try {
                     openActivity(envelope.sealed, info.key, envelope.id)
                 } catch (_: Throwable) {
                     null
                 }
-                if (event != null) {
-                    received.add(event)
+                if (entry != null) {
+                    received.add(entry)
                 }
             }
 
@@ -421,15 +419,15 @@ class ApprovalSyncManager(
 
         // Single non-waiting poll with no cursor. Errors propagate to the caller, and activity is
         // not refreshed.
-        val pending = client.pollEvents(0, null)
-        val skipOffset = applyControlEvents(pending, info)
+        val events = client.pollEvents(0, null)
+        val unpaired = applyControlEvents(events, info)
 
-        if (skipOffset) return
+        if (unpaired) return
 
         val parsed = ArrayList<ApprovalRequest>()
-        for (item in pending) {
+        for (event in events) {
             val req = try {
-                openApproval(item.sealed, info.key, item.type)
+                openApproval(event.sealed, info.key, event.type)
             } catch (_: Throwable) {
                 null
             }
@@ -448,8 +446,8 @@ class ApprovalSyncManager(
      */
     @Synchronized
     fun applyPairing(info: PairingInfo): Job {
-        eventHandler(info)
-        (prefs.sharedPreferences as SharedPreferences).edit().putLong("pairedAt", (clock() as Number).toLong()).apply()
+        pairingSaver(info)
+        prefs.sharedPreferences.edit().putLong("pairedAt", (clock() as Number).toLong()).apply()
         pairingState.value = info
         apiClient = clientFactory(info) as ChannelApiClient
         registerPushToken()
@@ -480,7 +478,7 @@ class ApprovalSyncManager(
             arr.put(obj)
         }
 
-        (prefs.sharedPreferences as SharedPreferences).edit().putString("queue", arr.toString()).apply()
+        prefs.sharedPreferences.edit().putString("queue", arr.toString()).apply()
         badgeNotifier(items.isNotEmpty())
     }
 
@@ -550,8 +548,7 @@ class ApprovalSyncManager(
             try {
                 val payload = buildApprovalPayload(requestId, optionId, nonce, decidedAt, confirmedRisk, true)
                 signature.update(payload)
-                val sigBytes = signature.sign()
-                java.util.Base64.getEncoder().encodeToString(sigBytes)
+                java.util.Base64.getEncoder().encodeToString(signature.sign())
             } catch (_: Throwable) {
                 null
             }
@@ -588,8 +585,7 @@ class ApprovalSyncManager(
             // On network failure the already-sealed bytes are queued. A later delivery therefore
             // sends the same nonce and decidedAt.
             val queued = QueuedRequest(request.requestId, option.optionId, option.label, option.kind, encrypted)
-            val newQueue = queueState.value + (request.requestId to queued)
-            persistQueue(newQueue)
+            persistQueue(queueState.value + (request.requestId to queued))
             cancelHandler(request.requestId)
             result = SendResult.Queued
         } finally {
