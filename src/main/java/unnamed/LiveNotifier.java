@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -29,8 +30,8 @@ public final class LiveNotifier {
     public final PreferenceStore prefs;
     public final HashMap views = new HashMap<>();
 
-    public LiveNotifier(MimevelApp context, PreferenceStore prefs) {
-        this.app = context;
+    public LiveNotifier(MimevelApp app, PreferenceStore prefs) {
+        this.app = app;
         this.prefs = prefs;
     }
 
@@ -106,19 +107,19 @@ public final class LiveNotifier {
             if (isRisky) {
                 Iterable reasons = req.riskReasons;
                 Iterator iterator = reasons.iterator();
-                List destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasons, 10));
+                List labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasons, 10));
                 while (iterator.hasNext()) {
                     String reason = (String) iterator.next();
-                    destination.add(RiskLabels.describe(context, reason));
+                    labels.add(RiskLabels.describe(context, reason));
                 }
                 // A risky request with no listed reasons still shows the default high-risk text.
-                if (destination.isEmpty()) {
-                    destination = ComposeUtils.singletonList(context
+                if (labels.isEmpty()) {
+                    labels = ComposeUtils.singletonList(context
                             .getString(R.string.risk_default_high));
                 }
                 view.setTextViewText(
                         R.id.live_warning,
-                        "\u26A0 " + CollectionsKt.joinToString(destination, " \u00B7 ", "", "", -1, "...", null));
+                        "\u26A0 " + CollectionsKt.joinToString(labels, " \u00B7 ", "", "", -1, "...", null));
                 view.setViewVisibility(R.id.live_warning, View.VISIBLE);
             }
         }
@@ -150,9 +151,7 @@ public final class LiveNotifier {
                 break;
         }
 
-        int result = IdMapper.toArgb(color);
-
-        return result;
+        return IdMapper.toArgb(color);
     }
 
     public final PendingIntent buildContentIntent(
@@ -179,19 +178,17 @@ public final class LiveNotifier {
         // The request code is the hash of id plus flag, so each request gets separate normal and
         // review intents. For example, "r1" with review gives "r1true".hashCode(). A null request
         // uses "false". UPDATE_CURRENT refreshes the extras of a matching intent.
-        PendingIntent pi = PendingIntent.getActivity(
+        return PendingIntent.getActivity(
                 app,
                 (requestId + isReviewIntent).hashCode(),
                 intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-
-        return pi;
     }
 
     public final void postTestNotification() {
         Context context = app;
         // Without the notification permission this returns silently and posts nothing.
-        if (Permissions.check(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+        if (Permissions.check(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
 
             NotificationBuilder builder = new NotificationBuilder(context, "requests");
 
@@ -199,8 +196,8 @@ public final class LiveNotifier {
             builder.color = IdMapper.toArgb(AgentPalette.WARM_LIGHT.accent);
             builder.contentTitle = NotificationBuilder.limitCharSequenceLength(context.getString(R.string.notification_test_title));
             builder.contentText = NotificationBuilder.limitCharSequenceLength(context.getString(R.string.notification_test_body));
-            builder.category = "msg";
-            builder.priority = 1;
+            builder.category = Notification.CATEGORY_MESSAGE;
+            builder.priority = Notification.PRIORITY_HIGH;
 
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
 
@@ -235,7 +232,7 @@ public final class LiveNotifier {
                 channel = "requests";
                 break;
         }
-        SharedPreferences preferences = (SharedPreferences) prefs.sharedPreferences;
+        SharedPreferences preferences = prefs.sharedPreferences;
         NotificationBuilder builder = new NotificationBuilder(context, channel);
         builder.baseNotification.icon = R.drawable.ic_notification;
         builder.color = accentColorFor(channel);
@@ -245,8 +242,8 @@ public final class LiveNotifier {
             builder.contentView = buildLiveView(R.layout.notification_live_compact, request);
             builder.bigContentView = buildLiveView(R.layout.notification_live, request);
         }
-        builder.category = "msg";
-        builder.priority = 1;
+        builder.category = Notification.CATEGORY_MESSAGE;
+        builder.priority = Notification.PRIORITY_HIGH;
         builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         builder.contentIntent = buildContentIntent(request, false);
         // Every answer needs the biometric prompt in the app while requireBiometrics is on, and a
