@@ -32,8 +32,8 @@ public final class DecisionReceiver extends BroadcastReceiver {
                 // goAsync keeps the broadcast pending after onReceive returns, and the
                 // PendingResult goes to the task. A missing requestId or optionId drops the
                 // broadcast.
-                PendingResult pr = goAsync();
-                ComposeUtils.launchCoroutine(app.appScope, null, new DecisionTask(app, requestId, optionId, pr, null, 2), 3);
+                PendingResult pendingResult = goAsync();
+                ComposeUtils.launchCoroutine(app.appScope, null, new DecisionTask(app, requestId, optionId, pendingResult, null, 2), 3);
             }
         }
     }

@@ -1,10 +1,10 @@
 package dev.mimevel.android.service;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -33,28 +33,25 @@ public final class ListenerService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Application application = getApplication();
-        application.getClass();
-        MimevelApp app = (MimevelApp)application;
-        String description = "connection";
+        MimevelApp app = (MimevelApp) getApplication();
         LiveNotifier notifier = app.getNotifier();
         Context context = notifier.app;
-        NotificationBuilder notification = new NotificationBuilder(context, description);
-        notification.baseNotification.icon = R.drawable.ic_notification;
-        notification.contentTitle = NotificationBuilder.limitCharSequenceLength(context.getString(R.string.app_name));
-        notification.contentText = NotificationBuilder.limitCharSequenceLength(context.getString(R.string.notification_waiting));
-        notification.setFlag(2, true);
-        notification.silent = true;
-        notification.showWhen = false;
-        notification.contentIntent = notifier.buildContentIntent(null, false);
-        Notification n = notification.build();
-        n.getClass();
-        if (Build.VERSION.SDK_INT >= 34) {
+        NotificationBuilder builder = new NotificationBuilder(context, "connection");
+        builder.baseNotification.icon = R.drawable.ic_notification;
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(context.getString(R.string.app_name));
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(context.getString(R.string.notification_waiting));
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.silent = true;
+        builder.showWhen = false;
+        builder.contentIntent = notifier.buildContentIntent(null, false);
+        Notification notification = builder.build();
+        notification.getClass();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // Notification id 1 is reused. The service type argument is only nonzero on API 34 and
             // above.
-            this.startForeground(1, n, 1073741824);
+            this.startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
         } else {
-            this.startForeground(1, n, 0);
+            this.startForeground(1, notification, 0);
         }
 
         // The session begun here is ended in onDestroy, before super.onDestroy.
@@ -63,16 +60,13 @@ public final class ListenerService extends Service {
 
     @Override
     public final void onDestroy() {
-        Application application = getApplication();
-        application.getClass();
-        MimevelApp app = (MimevelApp)application;
+        MimevelApp app = (MimevelApp) getApplication();
         app.getRepository().endSession();
         super.onDestroy();
     }
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        // 1 is START_STICKY, so the system may restart the service after killing it.
-        return 1;
+        return START_STICKY;
     }
 }

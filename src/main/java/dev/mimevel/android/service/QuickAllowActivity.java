@@ -1,7 +1,6 @@
 package dev.mimevel.android.service;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
 
 import dev.mimevel.android.MimevelApp;
@@ -13,9 +12,7 @@ public final class QuickAllowActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Application application = getApplication();
-        application.getClass();
-        MimevelApp app = (MimevelApp)application;
+        MimevelApp app = (MimevelApp) getApplication();
         String requestId = getIntent().getStringExtra("requestId");
         String optionId = getIntent().getStringExtra("optionId");
         // Without both extras the activity finishes at once. Otherwise it is handed to the
