@@ -3,7 +3,7 @@ package unnamed;
 
 public final class HostController {
     public final int kind;
-    public final Object host;
+    public final ActivityHost host;
 
     public HostController(int kind, ActivityHost host) {
         this.kind = kind;
@@ -11,6 +11,6 @@ public final class HostController {
     }
 
     public void noteStateNotSaved() {
-        ((ActivityHost) host).fragmentManager.noteStateNotSaved();
+        host.fragmentManager.noteStateNotSaved();
     }
 }

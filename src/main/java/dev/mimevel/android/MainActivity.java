@@ -1,10 +1,9 @@
 package dev.mimevel.android;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -13,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -33,7 +33,6 @@ import unnamed.ActivityListener;
 import unnamed.OverlayTriggerView;
 import unnamed.ActivityHost;
 import unnamed.EdgeToEdgeDefaults;
-import unnamed.InflatedView;
 import unnamed.EdgeToEdgeBase;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleStateProvider;
@@ -78,11 +77,9 @@ public final class MainActivity extends BaseComponentActivity {
         // Starts as true because nothing has started yet. dispatchStart clears it and dispatchStop
         // sets it again.
         stopped = true;
-        ((StateRegistry) savedStateController.registry).registerProvider("android:support:lifecycle", new LifecycleStateProvider(this, 1));
-        ActivityListener configurationListener = new ActivityListener(this, 0);
-        configurationListeners.add(configurationListener);
-        ActivityListener intentListener = new ActivityListener(this, 1);
-        intentListeners.add(intentListener);
+        savedStateController.registry.registerProvider("android:support:lifecycle", new LifecycleStateProvider(this, 1));
+        configurationListeners.add(new ActivityListener(this, 0));
+        intentListeners.add(new ActivityListener(this, 1));
         ContextReadyListener readyListener = new ContextReadyListener(this, 1);
         ContextSupport support = this.contextSupport;
         support.getClass();
@@ -158,7 +155,7 @@ public final class MainActivity extends BaseComponentActivity {
                     default:
                         break checkArgs;
                 }
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     return;
                 }
             }
@@ -178,7 +175,7 @@ public final class MainActivity extends BaseComponentActivity {
         if (getApplication() != null) {
             StateRegistry.forOwner(this).dump(innerPrefix, writer);
         }
-        ((ActivityHost) fragments.host).fragmentManager.dump(prefix, descriptor, writer, args);
+        fragments.host.fragmentManager.dump(prefix, descriptor, writer, args);
     }
 
     public final void dispatchCreate(Bundle savedInstanceState) {
@@ -186,7 +183,7 @@ public final class MainActivity extends BaseComponentActivity {
         // saved and stopped flags are cleared before its state changes.
         super.onCreate(savedInstanceState);
         lifecycleTracker.handleEvent(LifecycleEvent.ON_CREATE);
-        FragmentStack manager = ((ActivityHost) fragments.host).fragmentManager;
+        FragmentStack manager = fragments.host.fragmentManager;
         manager.stateSaved = false;
         manager.stopped = false;
         manager.nonConfig.isStateSaved = false;
@@ -200,7 +197,7 @@ public final class MainActivity extends BaseComponentActivity {
         controller.noteStateNotSaved();
         super.onResume();
         resumed = true;
-        ((ActivityHost) controller.host).fragmentManager.executePendingActions(true);
+        controller.host.fragmentManager.executePendingActions(true);
     }
 
     @Override
@@ -226,7 +223,7 @@ public final class MainActivity extends BaseComponentActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // Below API 33 the splash helper watches the decor's children. On 33 and above it is not
         // installed.
-        if (sdkInt < 33) {
+        if (sdkInt < Build.VERSION_CODES.TIRAMISU) {
             View decor = getWindow().getDecorView();
             decor.getClass();
             ((ViewGroup) decor).setOnHierarchyChangeListener(
@@ -235,12 +232,8 @@ public final class MainActivity extends BaseComponentActivity {
 
         dispatchCreate(savedInstanceState);
 
-        StyleResolver statusResolver = new StyleResolver(22);
-        BarStyle statusBarStyle = new BarStyle(0, 0, statusResolver);
-        int lightScrim = EdgeToEdgeDefaults.lightScrim;
-        int darkScrim = EdgeToEdgeDefaults.darkScrim;
-        StyleResolver navigationResolver = new StyleResolver(22);
-        BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, navigationResolver);
+        BarStyle statusBarStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, new StyleResolver(22));
+        BarStyle navigationBarStyle = new BarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim, new StyleResolver(22));
         View decorView = getWindow().getDecorView();
         decorView.getClass();
 
@@ -248,7 +241,7 @@ public final class MainActivity extends BaseComponentActivity {
         // above get the API 35 variant.
         EdgeToEdgeImpl impl = EdgeToEdgeDefaults.impl;
         if (impl == null) {
-            if (sdkInt >= 35) {
+            if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 impl = new EdgeToEdgeApi35();
             } else {
                 impl = new EdgeToEdgeImpl();
@@ -262,12 +255,12 @@ public final class MainActivity extends BaseComponentActivity {
         int index = 0;
         while (true) {
             // The match is by tag type. Any child whose tag is an EdgeToEdgeBase counts as already
-            // attached, whatever its class. The new view uses 8 (View.GONE).
+            // attached, whatever its class.
             if (index >= decorViewGroup.getChildCount()) {
                 Context context = decorViewGroup.getContext();
                 View triggerView = new OverlayTriggerView(applyStyles, context);
                 triggerView.setTag(impl);
-                triggerView.setVisibility(8);
+                triggerView.setVisibility(View.GONE);
                 triggerView.setWillNotDraw(true);
                 decorViewGroup.addView(triggerView);
                 break;
@@ -298,8 +291,7 @@ public final class MainActivity extends BaseComponentActivity {
             }
         }
 
-        MainContent mainContent = new MainContent(this, 0);
-        ComposeLambda content = new ComposeLambda(1743935164, mainContent, true);
+        ComposeLambda content = new ComposeLambda(1743935164, new MainContent(this, 0), true);
         ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;
 
         // If the content frame's first child is already a ComposeHostView, only its content is
@@ -335,16 +327,14 @@ public final class MainActivity extends BaseComponentActivity {
             setContentView(composeView, layoutParams);
         }
 
-        Application abstractApplication = getApplication();
-        abstractApplication.getClass();
-        ((MimevelApp) abstractApplication).updateForegroundService();
+        ((MimevelApp) getApplication()).updateForegroundService();
     }
 
     @Override
     public final View onCreateView(String name, Context context, AttributeSet attrs) {
         // The fragment manager's view factory gets first chance. A null result falls back to
         // default inflation.
-        InflatedView view = (InflatedView) ((ActivityHost) fragments.host).fragmentManager.viewFactory.onCreateView(null, name, context, attrs);
+        View view = fragments.host.fragmentManager.viewFactory.onCreateView(null, name, context, attrs);
         if (view == null) {
             return super.onCreateView(name, context, attrs);
         }
@@ -355,7 +345,7 @@ public final class MainActivity extends BaseComponentActivity {
     public final void onDestroy() {
         // Fragments are destroyed after super.onDestroy, and ON_DESTROY is sent last.
         super.onDestroy();
-        ((ActivityHost) fragments.host).fragmentManager.dispatchDestroy();
+        fragments.host.fragmentManager.dispatchDestroy();
         lifecycleTracker.handleEvent(LifecycleEvent.ON_DESTROY);
     }
 
@@ -364,9 +354,9 @@ public final class MainActivity extends BaseComponentActivity {
         if (super.onMenuItemSelected(featureId, item)) {
             return true;
         }
-        // 6 is Window.FEATURE_CONTEXT_MENU. Only context-menu items are offered to the fragments.
-        if (featureId == 6) {
-            return ((ActivityHost) fragments.host).fragmentManager.dispatchContextItemSelected();
+        // Only context-menu items are offered to the fragments.
+        if (featureId == Window.FEATURE_CONTEXT_MENU) {
+            return fragments.host.fragmentManager.dispatchContextItemSelected();
         }
         return false;
     }
@@ -386,7 +376,7 @@ public final class MainActivity extends BaseComponentActivity {
     public final void onPause() {
         super.onPause();
         resumed = false;
-        FragmentStack manager = ((ActivityHost) fragments.host).fragmentManager;
+        FragmentStack manager = fragments.host.fragmentManager;
         // A pending transition is completed before the fragments' state is lowered. ON_PAUSE
         // follows the fragments.
         if (manager.pendingTransition != null) {
@@ -401,7 +391,7 @@ public final class MainActivity extends BaseComponentActivity {
         super.onPostResume();
         // ON_RESUME is sent here, after super.onPostResume, rather than in onResume.
         lifecycleTracker.handleEvent(LifecycleEvent.ON_RESUME);
-        FragmentStack manager = ((ActivityHost) fragments.host).fragmentManager;
+        FragmentStack manager = fragments.host.fragmentManager;
         manager.stateSaved = false;
         manager.stopped = false;
         manager.nonConfig.isStateSaved = false;
@@ -417,27 +407,23 @@ public final class MainActivity extends BaseComponentActivity {
     @Override
     public final void onResume() {
         dispatchResume();
-        Application application = getApplication();
-        application.getClass();
         // An unset preference counts as true, so the flag is on by default. It is checked again on
         // every resume, so a changed setting applies on return.
-        boolean hideInRecents = ((SharedPreferences) ((MimevelApp) application).getPreferences().sharedPreferences).getBoolean("hideInRecents", true);
+        boolean hideInRecents = ((MimevelApp) getApplication()).getPreferences().sharedPreferences.getBoolean("hideInRecents", true);
         Window window = getWindow();
-        // 8192 keeps the window out of screenshots and the recents preview.
+        // FLAG_SECURE keeps the window out of screenshots and the recents preview.
         if (hideInRecents) {
-            window.addFlags(8192);
+            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
             return;
         }
-        window.clearFlags(8192);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override
     public final void onStart() {
         // The session begun here is paired with the endSession in onStop.
         dispatchStart();
-        Application application = getApplication();
-        application.getClass();
-        ((MimevelApp) application).getRepository().beginSession();
+        ((MimevelApp) getApplication()).getRepository().beginSession();
     }
 
     @Override
@@ -447,16 +433,14 @@ public final class MainActivity extends BaseComponentActivity {
 
     @Override
     public final void onStop() {
-        Application application = getApplication();
-        application.getClass();
-        ((MimevelApp) application).getRepository().endSession();
+        ((MimevelApp) getApplication()).getRepository().endSession();
         dispatchStop();
     }
 
     public final void dispatchStart() {
         HostController controller = this.fragments;
         controller.noteStateNotSaved();
-        ActivityHost host = (ActivityHost) controller.host;
+        ActivityHost host = controller.host;
         super.onStart();
         stopped = false;
         // created is never reset, so this extra dispatch happens only on the first start.
@@ -486,8 +470,8 @@ public final class MainActivity extends BaseComponentActivity {
         // CREATED before the manager is stopped.
         do {
             controller = this.fragments;
-        } while (markStateCreated(((ActivityHost) controller.host).fragmentManager));
-        FragmentStack manager = ((ActivityHost) controller.host).fragmentManager;
+        } while (markStateCreated(controller.host.fragmentManager));
+        FragmentStack manager = controller.host.fragmentManager;
         manager.stopped = true;
         // The manager is marked stopped and saved before its state drops. ON_STOP is sent last.
         manager.nonConfig.isStateSaved = true;
@@ -497,7 +481,7 @@ public final class MainActivity extends BaseComponentActivity {
 
     @Override
     public final View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-        InflatedView view = (InflatedView) ((ActivityHost) fragments.host).fragmentManager.viewFactory.onCreateView(parent, name, context, attrs);
+        View view = fragments.host.fragmentManager.viewFactory.onCreateView(parent, name, context, attrs);
         if (view == null) {
             return super.onCreateView(parent, name, context, attrs);
         }
