@@ -25,7 +25,7 @@ class ChannelApiClient(pairing: PairingInfo) {
     val baseUrl = pairing.relayUrl.toHttpUrl()
     val channelId: String = pairing.channelId()
     /**
-     * Computed once per client: 32 bytes from hmacSha256Expand, URL-safe Base64 without padding,
+     * Computed once per client: 32 bytes from hkdfSha256, URL-safe Base64 without padding,
      * giving 43 characters.
      */
     val accessToken: String = Base64.getUrlEncoder().withoutPadding().encodeToString(
