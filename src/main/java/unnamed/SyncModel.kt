@@ -12,10 +12,8 @@ class PairingInfo(
     @JvmField val initialAccessToken: ByteArray,
     private val channel: String,
 ) {
+    /** The channel id; push messages name their channel with it too (`cid`). */
     fun channelId(): String = channel
-
-    /** The channel id again; push messages name their channel with it (`cid`). */
-    fun a(): String = channel
 }
 
 /** A pending item of the channel: an approval request named by its id, or a `control:` event. */

@@ -44,9 +44,9 @@ public final class FcmService extends FirebaseMessagingService {
 
         Object cidVal = new HashMap<>(remoteMessage.data).get("cid");
         PairingInfo currentPairing = (PairingInfo) app.getRepository().getPairing().getValue();
-        // Work starts only when the message's "cid" equals the current pairing's a() value. A
+        // Work starts only when the message's "cid" equals the current pairing's channelId() value. A
         // message for another pairing is ignored.
-        if (!Intrinsics.areEqual(cidVal, currentPairing != null ? currentPairing.a() : null)) {
+        if (!Intrinsics.areEqual(cidVal, currentPairing != null ? currentPairing.channelId() : null)) {
             return;
         }
         TaskRunner.run(new AppTask(app, null, 11));
