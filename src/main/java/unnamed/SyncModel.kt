@@ -12,10 +12,8 @@ class PairingInfo(
     @JvmField val initialAccessToken: ByteArray,
     private val channel: String,
 ) {
+    /** The channel id; push messages name their channel with it too (`cid`). */
     fun channelId(): String = channel
-
-    /** The channel id again; push messages name their channel with it (`cid`). */
-    fun a(): String = channel
 }
 
 /** A pending item of the channel: an approval request named by its id, or a `control:` event. */
@@ -25,7 +23,7 @@ class PairingEvent(val type: String, val sealed: ByteArray)
 class ActivityEnvelope(val id: String, val sealed: ByteArray)
 
 /** An opened activity entry; only its id and sequence are read so far. */
-class IncomingRequest(val id: String, val sequence: Long)
+class ActivityEntry(val id: String, val sequence: Long)
 
 /** A request from the agent's computer. Times are in ms. */
 class ApprovalRequest(
