@@ -62,7 +62,7 @@ public abstract class PermissionPromptViews {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             boolean risky = request.isRisky();
             String agentId = request.agent;
-            Iterable actions = request.options;
+            List<ApprovalOption> actions = request.options;
             boolean question = request.isQuestion();
             NeutralButtonStyle neutralStyle = NeutralButtonStyle.INSTANCE;
             DangerButtonStyle dangerStyle = DangerButtonStyle.INSTANCE;
@@ -72,16 +72,16 @@ public abstract class PermissionPromptViews {
                 composer.startReplaceGroup(-594505780);
                 // Question prompts split actions by type. Entries typed "answer" become full-width
                 // buttons stacked in a column; everything else goes into one row of equal-weight
-                // buttons below them. Within each group, order follows request.actions.
-                ArrayList answerActions = new ArrayList<>();
-                for (Object item : actions) {
-                    if (((ApprovalOption) item).kind.equals("answer")) {
+                // buttons below them. Within each group, order follows request.options.
+                ArrayList<ApprovalOption> answerActions = new ArrayList<>();
+                for (ApprovalOption item : actions) {
+                    if (item.kind.equals("answer")) {
                         answerActions.add(item);
                     }
                 }
-                ArrayList otherActions = new ArrayList<>();
-                for (Object item : actions) {
-                    if (!((ApprovalOption) item).kind.equals("answer")) {
+                ArrayList<ApprovalOption> otherActions = new ArrayList<>();
+                for (ApprovalOption item : actions) {
+                    if (!item.kind.equals("answer")) {
                         otherActions.add(item);
                     }
                 }
@@ -102,8 +102,7 @@ public abstract class PermissionPromptViews {
                 NodeUpdater.applyHash(composer, NodeSetters.APPLY_KEY_HASH);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                 composer.startReplaceGroup(54623260);
-                for (Object item : answerActions) {
-                    ApprovalOption answer = (ApprovalOption) item;
+                for (ApprovalOption answer : answerActions) {
                     String label = answer.label;
                     TintedButtonStyle style = new TintedButtonStyle(agentId);
                     // (dirty & 896) == 256 holds only when onAction's slot reports changed. A new
@@ -141,8 +140,7 @@ public abstract class PermissionPromptViews {
                 NodeUpdater.applyHash(composer, NodeSetters.APPLY_KEY_HASH);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                 composer.startReplaceGroup(-1689611129);
-                for (Object item : otherActions) {
-                    ApprovalOption action = (ApprovalOption) item;
+                for (ApprovalOption action : otherActions) {
                     String label = resolveActionLabel(action, request, composer);
                     ButtonStyle style = action.kind.equals("deny") ? dangerStyle : neutralStyle;
                     boolean invalid = (dirty & 896) == 256 | composer.changed(action);
@@ -240,9 +238,8 @@ public abstract class PermissionPromptViews {
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, columnLocals);
-            Integer boxedColumnHash = columnHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, boxedColumnHash, setKeyHash);
+            NodeUpdater.setCompositeHash(composer, columnHash, setKeyHash);
             KeyHashSetter applyBlock = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyBlock);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -286,9 +283,9 @@ public abstract class PermissionPromptViews {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2145978133);
-                // A risky request, or an allowOnce flagged needsCaution, gets the same button with
-                // an outline border. Passing 912 instead of 944 clears the default bit of the
-                // sixth argument, so the border actually passed is used.
+                // A risky request, or an allowOnce flagged needsAuth, gets the same button with
+                // a fingerprint icon. Passing 912 instead of 944 clears the default bit of the
+                // sixth argument, so the icon actually passed is used.
                 if (risky || allowOnceAction.needsAuth) {
                     composer.startReplaceGroup(-1304892656);
                     String allowLabel = resolveActionLabel(allowOnceAction, request, composer);
@@ -367,7 +364,7 @@ public abstract class PermissionPromptViews {
      */
     static public final void renderRequestCard(ApprovalRequest request, RequestState state, long now, UnaryFunction onAction, UiModifier modifier, boolean enabled, UiComposer composer, int changed) {
         RectShape rectangle = UiKit.RECTANGLE;
-        Iterable actions = request.options;
+        List<ApprovalOption> actions = request.options;
         Iterable riskReasons = request.riskReasons;
         String subtitle = request.subheading;
         String title = request.heading;
@@ -385,7 +382,6 @@ public abstract class PermissionPromptViews {
         boolean shouldRun = (74899 & dirty) != 74898;
         UiModifier resultModifier;
         if (composer.shouldExecute(dirty & 1, shouldRun)) {
-            AgentPalette agentPalette = AgentPalette.DEFAULT;
             AgentPalette palette = AgentPalette.colorsFor(agentId, composer);
             long accent = palette.accent;
             boolean risky = request.isRisky();
@@ -398,7 +394,6 @@ public abstract class PermissionPromptViews {
             long borderColor;
             if (risky) {
                 composer.startReplaceGroup(-599954138);
-                int borderTheme = ThemeColors.MARKER;
                 borderColor = ThemeColors.danger(composer);
                 composer.end(false);
             } else {
@@ -408,7 +403,7 @@ public abstract class PermissionPromptViews {
             }
             boolean answered = state instanceof AnsweredState;
             boolean finished = answered || state instanceof ExpiredState;
-            // The expanded flag is keyed on request.id. A card that now shows a different request
+            // The expanded flag is keyed on requestId. A card that now shows a different request
             // starts collapsed again, while the same request keeps its toggle across
             // recompositions.
             boolean idChanged = composer.changed(request.requestId);
@@ -434,13 +429,7 @@ public abstract class PermissionPromptViews {
             // The content description is built as "title, subtitle, body". Risky requests add ",
             // <risky label>: reasons", and unfinished requests add ". <actions label>: labels", so
             // screen readers hear the available choices.
-            StringBuilder sb = new StringBuilder();
-            sb.append(title);
-            sb.append(", ");
-            sb.append(subtitle);
-            sb.append(", ");
-            sb.append(body);
-            StringBuilder description = new StringBuilder(sb.toString());
+            StringBuilder description = new StringBuilder(title + ", " + subtitle + ", " + body);
             if (risky) {
                 composer.startReplaceGroup(-566855842);
                 String riskyLabel = ResKit.string(R.string.a11y_risky, composer);
@@ -459,7 +448,7 @@ public abstract class PermissionPromptViews {
                 composer.startReplaceGroup(-566851137);
                 String actionsLabel = ResKit.string(R.string.a11y_actions, composer);
                 ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
-                for (ApprovalOption action : (Iterable<ApprovalOption>) actions) {
+                for (ApprovalOption action : actions) {
                     labels.add(resolveActionLabel(action, request, composer));
                 }
                 description.append(". " + actionsLabel + ": " + CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null));
@@ -475,7 +464,6 @@ public abstract class PermissionPromptViews {
             // Finished cards draw at 0.72 alpha, inactive ones at 0.55, and all others fully
             // opaque. Finished is checked first.
             UiModifier clipped = CommonOps.clip(SharedFns.alpha(fullWidth, finished ? 0.72f : state.equals(inactive) ? 0.55f : 1.0f), cardShape);
-            int cardTheme = ThemeColors.MARKER;
             UiModifier withBackground = CardBackground.paletteBackground(clipped, palette, ThemeColors.surface(composer));
             SolidBrush borderBrush = new SolidBrush(borderColor);
             UiModifier bordered = withBackground.then(new BorderElement(borderWidth, borderBrush, cardShape));
@@ -513,9 +501,8 @@ public abstract class PermissionPromptViews {
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, columnLocals);
-            Integer boxedColumnHash = columnHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, boxedColumnHash, setKeyHash);
+            NodeUpdater.setCompositeHash(composer, columnHash, setKeyHash);
             KeyHashSetter applyBlock = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyBlock);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -561,10 +548,9 @@ public abstract class PermissionPromptViews {
                 NodeUpdater.set(setModifier, composer, riskModifier);
                 // The warning icon is built on first use and stored in IconCache, so later cards
                 // reuse the same vector.
-                ImageVector imageVector = IconCache.warningAmber;
-                if (imageVector == null) {
+                ImageVector warningIcon = IconCache.warningAmber;
+                if (warningIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Outlined.WarningAmber", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = PathFillTypes.defaultFillType;
                     SolidBrush brush = new SolidBrush(ColorValue.BLACK);
                     PathBuilder path = new PathBuilder(28);
                     path.moveTo(12.0f, 5.99f);
@@ -588,15 +574,14 @@ public abstract class PermissionPromptViews {
                     path.horizontalLineToRelative(2.0f);
                     path.verticalLineToRelative(-4.0f);
                     path.close();
-                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
-                    imageVector = builder.build();
-                    IconCache.warningAmber = imageVector;
+                    VectorIconBuilder.addPath(builder, path.nodes, brush);
+                    warningIcon = builder.build();
+                    IconCache.warningAmber = warningIcon;
                 }
                 long warningTint = ThemeColors.danger(composer);
-                IconKit.icon(imageVector, null, SizeKit.size(base, 16.0f), warningTint, composer, 432, 0);
+                IconKit.icon(warningIcon, null, SizeKit.size(base, 16.0f), warningTint, composer, 432, 0);
                 composer.startReplaceGroup(1138709675);
                 ArrayList reasons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(riskReasons, 10));
-                List reasonList = reasons;
                 Iterator it = riskReasons.iterator();
                 while (it.hasNext()) {
                     reasons.add(RiskLabels.describe(context, (String) it.next()));
@@ -605,10 +590,9 @@ public abstract class PermissionPromptViews {
                 // default depends on whether the risk level is destructive.
                 List shownReasons = reasons.isEmpty()
                         ? CollectionsKt.listOf(ResKit.string(destructive ? R.string.risk_default_destructive : R.string.risk_default_high, composer))
-                        : reasonList;
+                        : reasons;
                 composer.end(false);
                 String riskText = CollectionsKt.joinToString(shownReasons, " · ", "", "", -1, "...", null);
-                int riskTheme = ThemeColors.MARKER;
                 long riskColor = ThemeColors.warning(composer);
                 TextStyleValue riskStyle = TextStyles.CAPTION;
                 Texts.text(riskText, null, riskColor, 0L, TextWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, riskStyle, composer, 1572864, 12582912, 131002);
@@ -737,30 +721,19 @@ public abstract class PermissionPromptViews {
             } else if (answered) {
                 composer.startReplaceGroup(570626006);
                 StoredAnswer answer = ((AnsweredState) state).answer;
-                String answerType = answer.choice;
-                int groupKey;
-                int outcomeLabel;
                 String outcome;
-                switch (answerType) {
+                switch (answer.choice) {
                     case "cancel":
-                        groupKey = 570635902;
-                        outcomeLabel = R.string.outcome_skipped;
-                        outcome = ComposeHelpers.groupedString(composer, groupKey, outcomeLabel, composer, false);
+                        outcome = ComposeHelpers.groupedString(composer, 570635902, R.string.outcome_skipped, composer, false);
                         break;
                     case "deny":
-                        groupKey = 570633411;
-                        outcomeLabel = R.string.outcome_denied_plain;
-                        outcome = ComposeHelpers.groupedString(composer, groupKey, outcomeLabel, composer, false);
+                        outcome = ComposeHelpers.groupedString(composer, 570633411, R.string.outcome_denied_plain, composer, false);
                         break;
                     case "allowOnce":
-                        groupKey = 570628195;
-                        outcomeLabel = R.string.outcome_allowed_once;
-                        outcome = ComposeHelpers.groupedString(composer, groupKey, outcomeLabel, composer, false);
+                        outcome = ComposeHelpers.groupedString(composer, 570628195, R.string.outcome_allowed_once, composer, false);
                         break;
                     case "allowSession":
-                        groupKey = 570630886;
-                        outcomeLabel = R.string.outcome_allowed_session;
-                        outcome = ComposeHelpers.groupedString(composer, groupKey, outcomeLabel, composer, false);
+                        outcome = ComposeHelpers.groupedString(composer, 570630886, R.string.outcome_allowed_session, composer, false);
                         break;
                     // Answer types outside the four fixed ones show the submitted free text
                     // through the outcome_answered format.
@@ -826,16 +799,13 @@ public abstract class PermissionPromptViews {
                 } else {
                     composer.startReplaceGroup(410972391);
                     String denyLabel = resolveActionLabel(denyAction, request, composer);
-                    boolean denyCallbackChanged = (dirty & 7168) == 2048;
-                    boolean invalid = composer.changed(denyAction) | denyCallbackChanged;
+                    boolean invalid = composer.changed(denyAction) | (dirty & 7168) == 2048;
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new AnswerClickHandler(onAction, denyAction, 10);
                         composer.updateRememberedValue(onClick);
                     }
-                    NullaryFunction denyClick = (NullaryFunction) onClick;
-                    UiModifier denyModifier = SizeKit.width(base, 88.0f);
-                    SharedFns.appButton(denyLabel, DangerButtonStyle.INSTANCE, denyClick, denyModifier, 0.0f, null, false, null, false, composer, 3120, 1008);
+                    SharedFns.appButton(denyLabel, DangerButtonStyle.INSTANCE, (NullaryFunction) onClick, SizeKit.width(base, 88.0f), 0.0f, null, false, null, false, composer, 3120, 1008);
                     composer.end(false);
                 }
                 // The retry button uses the second CallbackInvoker variant on the same onAction.
@@ -967,7 +937,7 @@ public abstract class PermissionPromptViews {
         Object value = flow.state.getValue();
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // The collector block is rebuilt only when the flow instance changes; the context is
-        // always EmptyContext.
+        // always EmptyCoroutineContext.
         boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(flow);
         Object collector = composer.rememberedValue();
         SentinelValue empty = RememberSlots.EMPTY;
@@ -1034,14 +1004,13 @@ public abstract class PermissionPromptViews {
             return imageVector;
         }
         VectorIconBuilder builder = new VectorIconBuilder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = PathFillTypes.defaultFillType;
         SolidBrush brush = new SolidBrush(ColorValue.BLACK);
         PathBuilder path = new PathBuilder(28);
         path.moveTo(18.0f, 8.0f);
         path.horizontalLineToRelative(-1.0f);
         path.lineTo(17.0f, 6.0f);
         path.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
-        ((ArrayList) path.nodes).add(new SmoothCurveNode(7.0f, 3.24f, 7.0f, 6.0f));
+        path.nodes.add(new SmoothCurveNode(7.0f, 3.24f, 7.0f, 6.0f));
         path.verticalLineToRelative(2.0f);
         path.lineTo(6.0f, 8.0f);
         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -1065,7 +1034,7 @@ public abstract class PermissionPromptViews {
         path.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
         path.verticalLineToRelative(2.0f);
         path.close();
-        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+        VectorIconBuilder.addPath(builder, path.nodes, brush);
         ImageVector built = builder.build();
         cachedLockIcon = built;
         return built;
@@ -1187,7 +1156,7 @@ public abstract class PermissionPromptViews {
                 fontMetadata.buffer = buffer;
                 fontMetadata.tablePosition = tablePosition;
                 fontMetadata.vtableStart = tablePosition - buffer.getInt(tablePosition);
-                fontMetadata.vtableSize = ((ByteBuffer) fontMetadata.buffer).getShort(fontMetadata.vtableStart);
+                fontMetadata.vtableSize = fontMetadata.buffer.getShort(fontMetadata.vtableStart);
                 return fontMetadata;
             }
         }
@@ -1208,26 +1177,26 @@ public abstract class PermissionPromptViews {
         }
         if (seconds < 60) {
             composer.startReplaceGroup(865110779);
-            String stringResource = ResKit.formattedString(R.string.time_seconds, new Object[]{Integer.valueOf((int) seconds)}, composer);
+            String text = ResKit.formattedString(R.string.time_seconds, new Object[]{Integer.valueOf((int) seconds)}, composer);
             composer.end(false);
-            return stringResource;
+            return text;
         }
         if (seconds < 3600) {
             composer.startReplaceGroup(865113378);
-            String stringResource2 = ResKit.formattedString(R.string.time_minutes, new Object[]{Integer.valueOf((int) (seconds / 60))}, composer);
+            String text = ResKit.formattedString(R.string.time_minutes, new Object[]{Integer.valueOf((int) (seconds / 60))}, composer);
             composer.end(false);
-            return stringResource2;
+            return text;
         }
         if (seconds < 86400) {
             composer.startReplaceGroup(865116258);
-            String stringResource3 = ResKit.formattedString(R.string.time_hours, new Object[]{Integer.valueOf((int) (seconds / 3600))}, composer);
+            String text = ResKit.formattedString(R.string.time_hours, new Object[]{Integer.valueOf((int) (seconds / 3600))}, composer);
             composer.end(false);
-            return stringResource3;
+            return text;
         }
         composer.startReplaceGroup(865118755);
-        String stringResource4 = ResKit.formattedString(R.string.time_days, new Object[]{Integer.valueOf((int) (seconds / 86400))}, composer);
+        String text = ResKit.formattedString(R.string.time_days, new Object[]{Integer.valueOf((int) (seconds / 86400))}, composer);
         composer.end(false);
-        return stringResource4;
+        return text;
     }
 
     // Multiplies two packed float pairs component-wise.
