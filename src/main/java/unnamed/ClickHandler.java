@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** The onboarding button (kind 8): the next page, or onFinish on the last one. */
 public final class ClickHandler implements Lambda0 {
-    public final a40 pagerState;
+    public final PagerState pagerState;
     public final CoroutineScope scope;
     public final Lambda0 onFinish;
     public final int kind;
 
-    public ClickHandler(a40 pagerState, CoroutineScope scope, Lambda0 onFinish, int kind) {
+    public ClickHandler(PagerState pagerState, CoroutineScope scope, Lambda0 onFinish, int kind) {
         this.pagerState = pagerState;
         this.scope = scope;
         this.onFinish = onFinish;
@@ -19,7 +19,7 @@ public final class ClickHandler implements Lambda0 {
 
     @Override
     public Object invoke() {
-        int page = pagerState.l();
+        int page = pagerState.getCurrentPage();
         if (page < pagerState.pageCount() - 1) {
             pagerState.scrollToPage(page + 1);
         } else {

@@ -387,27 +387,27 @@ public abstract class OnboardingScreens {
         int dirty = changed | (composer.changedInstance(onFinish) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // This is built only when the slot holds empty, so later passes reuse the same
-            // pageCount. That one instance goes both to the state factory and to pagerState.I.
+            // pageCount. That one instance goes both to the state factory and to pagerState.pageCountState.
             Object pageCountCached = composer.rememberedValue();
             SentinelValue empty = RememberSlots.EMPTY;
             if (pageCountCached == empty) {
-                pageCountCached = new g3(25);
+                pageCountCached = new PageCountProvider(25);
                 composer.updateRememberedValue(pageCountCached);
             }
             Lambda0 pageCount = (Lambda0) pageCountCached;
             ej1 saveableHolder = fj1.a;
             Object[] inputs = new Object[0];
-            yl0 saver = a40.J;
+            Saver saver = PagerState.SAVER;
             boolean stateInvalid = composer.changedInt(0) | composer.changedFloat(0.0F);
             Object stateFactory = composer.rememberedValue();
             if (stateInvalid || stateFactory == empty) {
-                stateFactory = new c81(pageCount, 2);
+                stateFactory = new PagerStateFactory(pageCount, 2);
                 composer.updateRememberedValue(stateFactory);
             }
-            a40 pagerState = (a40) NodeUpdater.rememberSaveable(inputs, saver, (Lambda0) stateFactory, composer, 0);
-            // This is written on every pass, after k11.G returns, so pagerState.I always holds the
+            PagerState pagerState = (PagerState) NodeUpdater.rememberSaveable(inputs, saver, (Lambda0) stateFactory, composer, 0);
+            // This is written on every pass, after NodeUpdater.rememberSaveable returns, so pagerState.pageCountState always holds the
             // pageCount from this pass.
-            pagerState.I.setValue(pageCount);
+            pagerState.pageCountState.setValue(pageCount);
             // The scope from ag1.w is made once and kept in the slot. The click handler below
             // captures it, and it is one of that handler's cache keys.
             Object scopeCached = composer.rememberedValue();
@@ -476,7 +476,7 @@ public abstract class OnboardingScreens {
             // This pairs with the composer.Z() for the top bar. Because that call comes first, the
             // pager below sits beside the top bar in the screen column, not inside it.
             composer.end(true);
-            m01.a(pagerState, new WeightElement(1.0F, true), null, null, null, null, false, null, null, null,
+            PagerKit.horizontalPager(pagerState, new WeightElement(1.0F, true), null, null, null, null, false, null, null, null,
                     ComposeEffects.composableLambda(-443395874, new PageContent(titles, bodies), composer), composer, 0);
             // Footer with page indicator and action button
             UiModifier footerModifier = LayoutKit.paddingXY(companion, 24.0F, 8.0F);
@@ -494,12 +494,12 @@ public abstract class OnboardingScreens {
             NodeUpdater.set(setLocalMap, composer, footerLocalMap);
             ComposeHelpers.updateKeyHash(footerKey, composer, setCompositeKey, composer, applyReuse);
             NodeUpdater.set(setModifier, composer, footerMaterialized);
-            zr0.k(pagerState.l(), null, composer, 6);
+            PagerKit.pageIndicator(pagerState.getCurrentPage(), null, composer, 6);
             SpacerKit.spacer(composer, SizeKit.height(companion, 20.0F));
-            // With three titles and bodies, values 0 and 1 of pagerState.l() pick the continue
-            // label, and 2 or more picks connect. The same value is passed to zr0.k above. Adding
+            // With three titles and bodies, values 0 and 1 of pagerState.getCurrentPage() pick the continue
+            // label, and 2 or more picks connect. The same value is passed to PagerKit.pageIndicator above. Adding
             // a page means moving this 2.
-            String buttonLabel = ResKit.string(pagerState.l() < 2 ? R.string.onboarding_continue : R.string.onboarding_connect,
+            String buttonLabel = ResKit.string(pagerState.getCurrentPage() < 2 ? R.string.onboarding_continue : R.string.onboarding_connect,
                     composer);
             // The single | runs every check call on each pass. With || an early true operand would
             // skip the later calls. The handler is rebuilt when any check is true or the slot

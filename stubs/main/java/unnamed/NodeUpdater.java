@@ -28,7 +28,7 @@ public final class NodeUpdater {
         return value;
     }
 
-    public static Object rememberSaveable(Object[] inputs, yl0 saver, Lambda0 init, UiComposer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Lambda0 init, UiComposer composer, int changed) {
         return rememberSaveable(inputs, init, composer, changed);
     }
 }

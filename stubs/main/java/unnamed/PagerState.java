@@ -1,25 +1,25 @@
-// Stands in for the shrunk foundation PagerState: its page-count state, current page and Saver.
+// Stands in for foundation's PagerState: its page-count state, current page and Saver.
 package unnamed;
 
-public final class a40 {
-    public static final yl0 J = new yl0();
-    public final MutableStateValue I;
+public final class PagerState {
+    public static final Saver SAVER = new Saver();
+    public final MutableStateValue pageCountState;
     public final MutableStateValue currentPage;
     public final float initialPageOffset;
 
-    public a40(int initialPage, float initialPageOffset, Lambda0 pageCount) {
-        this.I = new MutableStateValue(pageCount);
+    public PagerState(int initialPage, float initialPageOffset, Lambda0 pageCount) {
+        this.pageCountState = new MutableStateValue(pageCount);
         this.currentPage = new MutableStateValue(initialPage);
         this.initialPageOffset = initialPageOffset;
     }
 
     /** The current page. */
-    public int l() {
+    public int getCurrentPage() {
         return (Integer) currentPage.getValue();
     }
 
     public int pageCount() {
-        Object count = I.getValue();
+        Object count = pageCountState.getValue();
         return count instanceof Lambda0 ? ((Number) ((Lambda0) count).invoke()).intValue() : 0;
     }
 

@@ -1,10 +1,10 @@
 // Stands in for a shrunk class of no-argument lambdas; kind 25 is the onboarding pager's page count.
 package unnamed;
 
-public final class g3 implements Lambda0 {
+public final class PageCountProvider implements Lambda0 {
     public final int kind;
 
-    public g3(int kind) {
+    public PageCountProvider(int kind) {
         this.kind = kind;
     }
 
@@ -13,6 +13,6 @@ public final class g3 implements Lambda0 {
         if (kind == 25) {
             return 3;
         }
-        throw new IllegalStateException("g3 kind " + kind);
+        throw new IllegalStateException("PageCountProvider kind " + kind);
     }
 }

@@ -1,11 +1,11 @@
 // Stands in for a shrunk class of no-argument lambdas; kind 2 is rememberPagerState's factory of a PagerState.
 package unnamed;
 
-public final class c81 implements Lambda0 {
+public final class PagerStateFactory implements Lambda0 {
     public final Object captured;
     public final int kind;
 
-    public c81(Object captured, int kind) {
+    public PagerStateFactory(Object captured, int kind) {
         this.captured = captured;
         this.kind = kind;
     }
@@ -13,8 +13,8 @@ public final class c81 implements Lambda0 {
     @Override
     public Object invoke() {
         if (kind == 2) {
-            return new a40(0, 0.0F, (Lambda0) captured);
+            return new PagerState(0, 0.0F, (Lambda0) captured);
         }
-        throw new IllegalStateException("c81 kind " + kind);
+        throw new IllegalStateException("PagerStateFactory kind " + kind);
     }
 }
