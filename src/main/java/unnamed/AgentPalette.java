@@ -6,7 +6,7 @@ package unnamed;
 public final class AgentPalette {
 
     /**
-     * Long fields are colors built with nm.c or nm.d and compared with zf2.a. Every float field is
+     * Long fields are colors built with ColorKit.color or UiKit.color and compared with ColorKit.equals. Every float field is
      * an alpha factor between 0 and 1 in the presets.
      */
     public final long accent;
@@ -37,61 +37,61 @@ public final class AgentPalette {
 
     /**
      * All light presets share the same alphas (wash 0.31 to 0.07, card border 0.58, glass 0.72 and
-     * 0.30, glows 0.55 and 0.40) and use ut.c as the soft text color.
+     * 0.30, glows 0.55 and 0.40) and use ColorValue.WHITE as the soft text color.
      */
-    public static final AgentPalette WARM_LIGHT = new AgentPalette(nm.d(4291459932L),
-        nm.d(4291459932L),
-        nm.d(4291459932L),
+    public static final AgentPalette WARM_LIGHT = new AgentPalette(UiKit.color(4291459932L),
+        UiKit.color(4291459932L),
+        UiKit.color(4291459932L),
         0.31f,
         0.07f,
         0.58f,
-        nm.c(230, 115, 70, 255),
+        ColorKit.color(230, 115, 70, 255),
         0.72f,
         0.30f,
-        ut.c,
-        nm.c(255, 170, 90, 255),
+        ColorValue.WHITE,
+        ColorKit.color(255, 170, 90, 255),
         0.55f,
         0.40f);
 
-    public static final AgentPalette BLUE_LIGHT = new AgentPalette(nm.c(74, 112, 236, 255),
-        nm.c(84, 140, 242, 255),
-        nm.c(36, 44, 226, 255),
+    public static final AgentPalette BLUE_LIGHT = new AgentPalette(ColorKit.color(74, 112, 236, 255),
+        ColorKit.color(84, 140, 242, 255),
+        ColorKit.color(36, 44, 226, 255),
         0.31f,
         0.07f,
         0.58f,
-        nm.c(40, 100, 255, 255),
+        ColorKit.color(40, 100, 255, 255),
         0.72f,
         0.30f,
-        ut.c,
-        nm.c(150, 100, 255, 255),
+        ColorValue.WHITE,
+        ColorKit.color(150, 100, 255, 255),
         0.55f,
         0.40f);
 
-    public static final AgentPalette PURPLE_LIGHT = new AgentPalette(nm.d(4290284282L),
-        nm.d(4290284282L),
-        nm.d(4290284282L),
+    public static final AgentPalette PURPLE_LIGHT = new AgentPalette(UiKit.color(4290284282L),
+        UiKit.color(4290284282L),
+        UiKit.color(4290284282L),
         0.31f,
         0.07f,
         0.58f,
-        nm.c(160, 100, 255, 255),
+        ColorKit.color(160, 100, 255, 255),
         0.72f,
         0.30f,
-        ut.c,
-        nm.c(255, 120, 200, 255),
+        ColorValue.WHITE,
+        ColorKit.color(255, 120, 200, 255),
         0.55f,
         0.40f);
 
-    public static final AgentPalette NEUTRAL_LIGHT = new AgentPalette(nm.d(4287400581L),
-        nm.d(4287400581L),
-        nm.d(4287400581L),
+    public static final AgentPalette NEUTRAL_LIGHT = new AgentPalette(UiKit.color(4287400581L),
+        UiKit.color(4287400581L),
+        UiKit.color(4287400581L),
         0.31f,
         0.07f,
         0.58f,
-        nm.d(4285229413L),
+        UiKit.color(4285229413L),
         0.72f,
         0.30f,
-        ut.c,
-        nm.d(4288913820L),
+        ColorValue.WHITE,
+        UiKit.color(4288913820L),
         0.55f,
         0.40f);
 
@@ -99,59 +99,59 @@ public final class AgentPalette {
      * Dark presets use weaker wash and glow alphas and a stronger glass alpha (0.92, or 0.85 for
      * neutral). Each reuses its glass tint as the soft text color.
      */
-    public static final AgentPalette WARM_DARK = new AgentPalette(nm.d(4291459932L),
-        nm.c(202, 123, 92, 255),
-        nm.c(202, 123, 92, 255),
+    public static final AgentPalette WARM_DARK = new AgentPalette(UiKit.color(4291459932L),
+        ColorKit.color(202, 123, 92, 255),
+        ColorKit.color(202, 123, 92, 255),
         0.16f,
         0.03f,
         0.55f,
-        nm.c(170, 73, 37, 255),
+        ColorKit.color(170, 73, 37, 255),
         0.92f,
         0.14f,
-        nm.c(170, 73, 37, 255),
-        nm.c(255, 150, 80, 255),
+        ColorKit.color(170, 73, 37, 255),
+        ColorKit.color(255, 150, 80, 255),
         0.30f,
         0.22f);
 
-    public static final AgentPalette BLUE_DARK = new AgentPalette(nm.c(74, 112, 236, 255),
-        nm.c(84, 140, 242, 255),
-        nm.c(36, 44, 226, 255),
+    public static final AgentPalette BLUE_DARK = new AgentPalette(ColorKit.color(74, 112, 236, 255),
+        ColorKit.color(84, 140, 242, 255),
+        ColorKit.color(36, 44, 226, 255),
         0.18f,
         0.06f,
         0.60f,
-        nm.c(36, 84, 235, 255),
+        ColorKit.color(36, 84, 235, 255),
         0.92f,
         0.14f,
-        nm.c(36, 84, 235, 255),
-        nm.c(110, 80, 240, 255),
+        ColorKit.color(36, 84, 235, 255),
+        ColorKit.color(110, 80, 240, 255),
         0.30f,
         0.22f);
 
-    public static final AgentPalette PURPLE_DARK = new AgentPalette(nm.d(4290284282L),
-        nm.c(184, 138, 250, 255),
-        nm.c(184, 138, 250, 255),
+    public static final AgentPalette PURPLE_DARK = new AgentPalette(UiKit.color(4290284282L),
+        ColorKit.color(184, 138, 250, 255),
+        ColorKit.color(184, 138, 250, 255),
         0.18f,
         0.03f,
         0.55f,
-        nm.c(114, 59, 208, 255),
+        ColorKit.color(114, 59, 208, 255),
         0.92f,
         0.14f,
-        nm.c(114, 59, 208, 255),
-        nm.c(236, 90, 170, 255),
+        ColorKit.color(114, 59, 208, 255),
+        ColorKit.color(236, 90, 170, 255),
         0.30f,
         0.22f);
 
-    public static final AgentPalette NEUTRAL_DARK = new AgentPalette(nm.d(4287400581L),
-        nm.d(4287400581L),
-        nm.d(4287400581L),
+    public static final AgentPalette NEUTRAL_DARK = new AgentPalette(UiKit.color(4287400581L),
+        UiKit.color(4287400581L),
+        UiKit.color(4287400581L),
         0.14f,
         0.03f,
         0.50f,
-        nm.d(4285229413L),
+        UiKit.color(4285229413L),
         0.85f,
         0.14f,
-        nm.d(4285229413L),
-        nm.d(4287400581L),
+        UiKit.color(4285229413L),
+        UiKit.color(4287400581L),
         0.22f,
         0.16f);
 
@@ -211,7 +211,7 @@ public final class AgentPalette {
 
     // Glass tint with the glass alpha applied
     public final long getGlassTintColor() {
-        return ut.b(this.glassAlpha,
+        return ColorValue.withAlpha(this.glassAlpha,
                                                     this.glassTint);
     }
 
@@ -224,60 +224,50 @@ public final class AgentPalette {
             return false;
         }
         AgentPalette otherPalette = (AgentPalette) other;
-        int ignored = ut.h;
 
         // Floats compare with Float.compare, so NaN equals NaN and 0.0 differs from -0.0. This
         // matches Float.hashCode and keeps equals consistent with hashCode.
-        return (zf2.a(this.accent, otherPalette.accent))
-            && zf2.a(this.surfaceFrom, otherPalette.surfaceFrom)
-            && zf2.a(this.surfaceTo, otherPalette.surfaceTo)
+        return (ColorKit.equals(this.accent, otherPalette.accent))
+            && ColorKit.equals(this.surfaceFrom, otherPalette.surfaceFrom)
+            && ColorKit.equals(this.surfaceTo, otherPalette.surfaceTo)
             && Float.compare(this.washFromAlpha, otherPalette.washFromAlpha) == 0
             && Float.compare(this.washToAlpha, otherPalette.washToAlpha) == 0
             && Float.compare(this.cardBorderAlpha, otherPalette.cardBorderAlpha) == 0
-            && zf2.a(this.glassTint, otherPalette.glassTint)
+            && ColorKit.equals(this.glassTint, otherPalette.glassTint)
             && Float.compare(this.glassAlpha, otherPalette.glassAlpha) == 0
             && Float.compare(this.glassAlphaSoft, otherPalette.glassAlphaSoft) == 0
-            && zf2.a(this.softTextColor, otherPalette.softTextColor)
-            && zf2.a(this.glowSecondary, otherPalette.glowSecondary)
+            && ColorKit.equals(this.softTextColor, otherPalette.softTextColor)
+            && ColorKit.equals(this.glowSecondary, otherPalette.glowSecondary)
             && Float.compare(this.glow1Alpha, otherPalette.glow1Alpha) == 0
             && Float.compare(this.glow2Alpha, otherPalette.glow2Alpha) == 0;
     }
 
     @Override
     public final int hashCode() {
-        int ignored = ut.h;
         // Folds each field into result with multiplier 31, in the same order as equals. A new
         // field must be added to equals, hashCode and toString together.
         int result = Long.hashCode(this.accent) * 31;
-        result = qb0.g(this.surfaceFrom, result, 31);
-        result = qb0.g(this.surfaceTo, result, 31);
-        result = qb0.d(this.washFromAlpha, result, 31);
-        result = qb0.d(this.washToAlpha, result, 31);
-        result = qb0.d(this.cardBorderAlpha, result, 31);
-        result = qb0.g(this.glassTint, result, 31);
-        result = qb0.d(this.glassAlpha, result, 31);
-        result = qb0.d(this.glassAlphaSoft, result, 31);
-        result = qb0.g(this.softTextColor, result, 31);
-        result = qb0.g(this.glowSecondary, result, 31);
-        result = qb0.d(this.glow1Alpha, result, 31);
+        result = DataClassHash.foldLong(this.surfaceFrom, result, 31);
+        result = DataClassHash.foldLong(this.surfaceTo, result, 31);
+        result = DataClassHash.foldFloat(this.washFromAlpha, result, 31);
+        result = DataClassHash.foldFloat(this.washToAlpha, result, 31);
+        result = DataClassHash.foldFloat(this.cardBorderAlpha, result, 31);
+        result = DataClassHash.foldLong(this.glassTint, result, 31);
+        result = DataClassHash.foldFloat(this.glassAlpha, result, 31);
+        result = DataClassHash.foldFloat(this.glassAlphaSoft, result, 31);
+        result = DataClassHash.foldLong(this.softTextColor, result, 31);
+        result = DataClassHash.foldLong(this.glowSecondary, result, 31);
+        result = DataClassHash.foldFloat(this.glow1Alpha, result, 31);
         return Float.hashCode(this.glow2Alpha) + result;
     }
 
     @Override
     public final String toString() {
-        String accentString = ut.h(this.accent);
-        String surfaceFromString = ut.h(this.surfaceFrom);
-        String surfaceToString = ut.h(this.surfaceTo);
-        float f = this.washFromAlpha;
-        float f2 = this.washToAlpha;
-        float f3 = this.cardBorderAlpha;
-        String glassTintString = ut.h(this.glassTint);
-        float f4 = this.glassAlpha;
-        float f5 = this.glassAlphaSoft;
-        String softTextColorString = ut.h(this.softTextColor);
-        String glowSecondaryString = ut.h(this.glowSecondary);
-        float f6 = this.glow1Alpha;
-        float f7 = this.glow2Alpha;
-        return "AgentPalette(accent=" + accentString + ", surfaceFrom=" + surfaceFromString + ", surfaceTo=" + surfaceToString + ", washFromAlpha=" + f + ", washToAlpha=" + f2 + ", cardBorderAlpha=" + f3 + ", glassTint=" + glassTintString + ", glassAlpha=" + f4 + ", glassAlphaSoft=" + f5 + ", softTextColor=" + softTextColorString + ", glowSecondary=" + glowSecondaryString + ", glow1Alpha=" + f6 + ", glow2Alpha=" + f7 + ")";
+        return "AgentPalette(accent=" + ColorKit.toString(this.accent) + ", surfaceFrom=" + ColorKit.toString(this.surfaceFrom)
+                + ", surfaceTo=" + ColorKit.toString(this.surfaceTo) + ", washFromAlpha=" + this.washFromAlpha + ", washToAlpha="
+                + this.washToAlpha + ", cardBorderAlpha=" + this.cardBorderAlpha + ", glassTint=" + ColorKit.toString(this.glassTint)
+                + ", glassAlpha=" + this.glassAlpha + ", glassAlphaSoft=" + this.glassAlphaSoft + ", softTextColor="
+                + ColorKit.toString(this.softTextColor) + ", glowSecondary=" + ColorKit.toString(this.glowSecondary) + ", glow1Alpha="
+                + this.glow1Alpha + ", glow2Alpha=" + this.glow2Alpha + ")";
     }
 }

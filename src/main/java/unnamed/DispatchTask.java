@@ -624,7 +624,7 @@ public final class DispatchTask implements Runnable
     }
 
     /**
-     * Kind 7 shows the runnable in progress, or the executor state named by qb0.D when idle. Every
+     * Kind 7 shows the runnable in progress, or the executor state named by DataClassHash.D when idle. Every
      * other kind uses Object's default.
      */
     @Override
@@ -639,7 +639,7 @@ public final class DispatchTask implements Runnable
             } else {
                 g22 sequentialExecutor = (g22) this.target;
                 int state = sequentialExecutor.f;
-                String stateName = qb0.D(state);
+                String stateName = DataClassHash.D(state);
                 return "SequentialExecutorWorker{state=" + stateName + "}";
             }
             default:

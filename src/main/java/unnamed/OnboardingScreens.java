@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class OnboardingScreens {
-    public static final long ACCENT_COLOR = nm.d(4279571217L);
+    public static final long ACCENT_COLOR = UiKit.color(4279571217L);
 
     public static final void drawAgentPicker(int changed, UiComposer composer) {
         composer.startRestartGroup(1792958228);
@@ -20,9 +20,9 @@ public abstract class OnboardingScreens {
             int stable = ThemeColors.MARKER;
             // dimmedText and dimmedText2 come from the same expression. Both are cache keys above
             // the snapshot and both are passed into it.
-            long dimmedText = ut.b(0.28F, ThemeColors.textPrimary(composer));
+            long dimmedText = ColorValue.withAlpha(0.28F, ThemeColors.textPrimary(composer));
             long surface = ThemeColors.surface(composer);
-            long dimmedText2 = ut.b(0.28F, ThemeColors.textPrimary(composer));
+            long dimmedText2 = ColorValue.withAlpha(0.28F, ThemeColors.textPrimary(composer));
             long secondaryText = ThemeColors.textSecondary(composer);
             UiModifier modifier = SizeKit.height(SizeKit.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 260.0F);
             MeasurePolicyValue measurePolicy = BoxKit.boxMeasurePolicy(SharedConstants.TOP_START, false);
@@ -72,7 +72,7 @@ public abstract class OnboardingScreens {
         composer.startRestartGroup(356584106);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             int stable = ThemeColors.MARKER;
-            long dimmedText = ut.b(0.28F, ThemeColors.textPrimary(composer));
+            long dimmedText = ColorValue.withAlpha(0.28F, ThemeColors.textPrimary(composer));
             long outline = ThemeColors.outline(composer);
             long background = ThemeColors.background(composer);
             EmptyModifier companion = EmptyModifier.INSTANCE;
@@ -312,7 +312,7 @@ public abstract class OnboardingScreens {
             NodeUpdater.set(setModifier, composer, denyMaterialized);
             String denyLabel = ResKit.string(R.string.action_deny, composer);
             // The deny and allow labels both use this one color.
-            long labelColor = ut.c;
+            long labelColor = ColorValue.WHITE;
             TextKit.text(denyLabel, null, labelColor, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24960, 0, 262122);
             composer.end(true);
@@ -344,7 +344,7 @@ public abstract class OnboardingScreens {
             // Round badge overlapping the card
             UiModifier badgeShape = CommonOps.clip(SizeKit.size(CoreUtils.offsetBy(companion, -14.0F), 86.0F), circle);
             UiModifier badgeModifier = gt0.m(badgeShape.then(new BackgroundElement(ThemeColors.background(composer), rectangle)), 1.0F,
-                    ut.b(0.25F, ThemeColors.textPrimary(composer)), circle);
+                    ColorValue.withAlpha(0.25F, ThemeColors.textPrimary(composer)), circle);
             MeasurePolicyValue badgePolicy = BoxKit.boxMeasurePolicy(center, false);
             int badgeKey = Long.hashCode(composer.compoundKeyHash);
             LocalsMap badgeLocalMap = composer.currentLocals();

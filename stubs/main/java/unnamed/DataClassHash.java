@@ -1,7 +1,7 @@
-// Merged holder: the SequentialExecutor state's name (D) and the data-class hash folds of a long (g) and a float (d).
+// Merged holder: the data-class hash folds of a long (foldLong) and a float (foldFloat), and the SequentialExecutor state's name (D).
 package unnamed;
 
-public final class qb0 {
+public final class DataClassHash {
     public static String D(int state) {
         switch (state) {
             case 1:
@@ -18,11 +18,11 @@ public final class qb0 {
     }
 
     /** (result + hash of value) * multiplier, one step of a data class's hashCode. */
-    public static int g(long value, int result, int multiplier) {
+    public static int foldLong(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
     }
 
-    public static int d(float value, int result, int multiplier) {
+    public static int foldFloat(float value, int result, int multiplier) {
         return (result + Float.hashCode(value)) * multiplier;
     }
 }
