@@ -8,6 +8,6 @@ public final class CardBackground {
     public static final UiModifier paletteBackground(UiModifier modifier, AgentPalette palette, long background) {
         LinearGradientBrush wash = new LinearGradientBrush(ColorValue.withAlpha(palette.washFromAlpha, palette.surfaceFrom),
                 ColorValue.withAlpha(palette.washToAlpha, palette.surfaceTo));
-        return hl0.b(wash, modifier.then(new BackgroundElement(background, UiKit.RECTANGLE)), UiKit.RECTANGLE);
+        return BackgroundKit.brushBackground(wash, modifier.then(new BackgroundElement(background, UiKit.RECTANGLE)), UiKit.RECTANGLE);
     }
 }

@@ -1,24 +1,24 @@
 package unnamed;
 
 /**
- * Abstract holder of named static aliases for u22 style values.
+ * Abstract holder of named static aliases for ShapeTokens shape values.
  */
 public abstract class DefaultStyles {
-    public static final RoundedShape BACKGROUND = u22.f;
-    public static final RoundedShape BORDER = u22.c;
-    public static final RoundedShape DIVIDER = u22.a;
-    public static final RoundedShape SURFACE = u22.b;
-    public static final ShapeValue SHADOW = u22.i;
-    public static final RoundedShape TEXT_PRIMARY = u22.d;
-    public static final RoundedShape TEXT_SECONDARY = u22.h;
-    public static final RoundedShape TEXT_TERTIARY = u22.g;
-    public static final RoundedShape TEXT_DISABLED = u22.e;
+    public static final RoundedShape EXTRA_LARGE = ShapeTokens.CORNER_EXTRA_LARGE;
+    public static final RoundedShape MEDIUM = ShapeTokens.CORNER_MEDIUM;
+    public static final RoundedShape EXTRA_SMALL = ShapeTokens.CORNER_EXTRA_SMALL;
+    public static final RoundedShape SMALL = ShapeTokens.CORNER_SMALL;
+    public static final ShapeValue NONE = ShapeTokens.CORNER_NONE;
+    public static final RoundedShape LARGE = ShapeTokens.CORNER_LARGE;
+    public static final RoundedShape EXTRA_EXTRA_LARGE = ShapeTokens.CORNER_EXTRA_EXTRA_LARGE;
+    public static final RoundedShape EXTRA_LARGE_INCREASED = ShapeTokens.CORNER_EXTRA_LARGE_INCREASED;
+    public static final RoundedShape LARGE_INCREASED = ShapeTokens.CORNER_LARGE_INCREASED;
 
     static {
-        // Both operands are constants, so the condition is always false and fr0.a is never
+        // Both operands are constants, so the condition is always false and ErrorFns.illegalArgument is never
         // reached.
         if (100.0f < 0.0f || 100.0f > 100.0f) {
-            fr0.a("The percent should be in the range of [0, 100]");
+            ErrorFns.illegalArgument("The percent should be in the range of [0, 100]");
         }
     }
 }

@@ -118,8 +118,8 @@ public abstract class OnboardingScreens {
             BoxAlignment center = SharedConstants.CENTER;
             UiModifier pillSize = SizeKit.size(boxScope.align(companion, center), 78.0F);
             RoundedShape circle = CircleShapes.CIRCLE;
-            // circle is passed both to k51.k and to gt0.m. Keep the two shapes the same.
-            UiModifier pillModifier = gt0.m(CommonOps.clip(pillSize, circle).then(new BackgroundElement(background, UiKit.RECTANGLE)), 2.0F, outline, circle);
+            // circle is passed both to CommonOps.clip and to BorderKit.border. Keep the two shapes the same.
+            UiModifier pillModifier = BorderKit.border(CommonOps.clip(pillSize, circle).then(new BackgroundElement(background, UiKit.RECTANGLE)), 2.0F, outline, circle);
             // Circular pill holding the phone icon
             MeasurePolicyValue pillMeasurePolicy = BoxKit.boxMeasurePolicy(center, false);
             int pillKey = Long.hashCode(composer.compoundKeyHash);
@@ -225,10 +225,10 @@ public abstract class OnboardingScreens {
             ComposeHelpers.updateKeyHash(columnKey, composer, setCompositeKey, composer, applyReuse);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Approval card
-            UiModifier cardShape = CommonOps.clip(SizeKit.fillMaxWidth(companion, 0.84F), rw1.a(24.0F));
+            UiModifier cardShape = CommonOps.clip(SizeKit.fillMaxWidth(companion, 0.84F), new RoundedShape(24.0F));
             int stable = ThemeColors.MARKER;
-            UiModifier cardModifier = LayoutKit.paddingAll(gt0.m(CardBackground.paletteBackground(cardShape, claudePalette, ThemeColors.surface(composer)), 1.5F,
-                    ThemeColors.border(composer), rw1.a(24.0F)), 14.0F);
+            UiModifier cardModifier = LayoutKit.paddingAll(BorderKit.border(CardBackground.paletteBackground(cardShape, claudePalette, ThemeColors.surface(composer)), 1.5F,
+                    ThemeColors.border(composer), new RoundedShape(24.0F)), 14.0F);
             ColumnMeasure cardPolicy = ColumnKit.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SwitchFunction(0)), SharedConstants.START, composer, 6);
             int cardKey = Long.hashCode(composer.compoundKeyHash);
             LocalsMap cardLocalMap = composer.currentLocals();
@@ -276,7 +276,7 @@ public abstract class OnboardingScreens {
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             TextStyleValue codeStyle = TextStyleValue.copy(TextStyles.BODY, TextUnits.sp(12), null, null, 0L, null, 0L, null, 16777213);
             long codeColor = ThemeColors.textPrimary(composer);
-            UiModifier codeShape = CommonOps.clip(SizeKit.fillMaxWidth(companion, 1.0F), rw1.a(10.0F));
+            UiModifier codeShape = CommonOps.clip(SizeKit.fillMaxWidth(companion, 1.0F), new RoundedShape(10.0F));
             TextKit.text("git push --force origin main",
                     LayoutKit.paddingAll(codeShape.then(new BackgroundElement(ThemeColors.codeBackground(composer), rectangle)), 10.0F), codeColor, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 6, 0, 131064);
@@ -295,7 +295,7 @@ public abstract class OnboardingScreens {
             NodeUpdater.set(setLocalMap, composer, buttonsLocalMap);
             ComposeHelpers.updateKeyHash(buttonsKey, composer, setCompositeKey, composer, applyReuse);
             NodeUpdater.set(setModifier, composer, buttonsModifier);
-            UiModifier denyModifier = LayoutKit.paddingXY(hl0.b(ThemeColors.denyBackground, companion, circle), 18.0F, 8.0F);
+            UiModifier denyModifier = LayoutKit.paddingXY(BackgroundKit.brushBackground(ThemeColors.denyBackground, companion, circle), 18.0F, 8.0F);
             MeasurePolicyValue denyPolicy = BoxKit.boxMeasurePolicy(SharedConstants.TOP_START, false);
             int denyKey = Long.hashCode(composer.compoundKeyHash);
             LocalsMap denyLocalMap = composer.currentLocals();
@@ -318,7 +318,7 @@ public abstract class OnboardingScreens {
             composer.end(true);
             WeightElement weight = new WeightElement(1.0F, true);
             // The allow box starts from weight rather than companion, unlike the deny box.
-            UiModifier allowModifier = LayoutKit.paddingSymmetric(hl0.b(claudePalette.accentBrush(), weight, circle), 0.0F, 8.0F, 1);
+            UiModifier allowModifier = LayoutKit.paddingSymmetric(BackgroundKit.brushBackground(claudePalette.accentBrush(), weight, circle), 0.0F, 8.0F, 1);
             MeasurePolicyValue allowPolicy = BoxKit.boxMeasurePolicy(center, false);
             int allowKey = Long.hashCode(composer.compoundKeyHash);
             LocalsMap allowLocalMap = composer.currentLocals();
@@ -343,7 +343,7 @@ public abstract class OnboardingScreens {
             composer.end(true);
             // Round badge overlapping the card
             UiModifier badgeShape = CommonOps.clip(SizeKit.size(CoreUtils.offsetBy(companion, -14.0F), 86.0F), circle);
-            UiModifier badgeModifier = gt0.m(badgeShape.then(new BackgroundElement(ThemeColors.background(composer), rectangle)), 1.0F,
+            UiModifier badgeModifier = BorderKit.border(badgeShape.then(new BackgroundElement(ThemeColors.background(composer), rectangle)), 1.0F,
                     ColorValue.withAlpha(0.25F, ThemeColors.textPrimary(composer)), circle);
             MeasurePolicyValue badgePolicy = BoxKit.boxMeasurePolicy(center, false);
             int badgeKey = Long.hashCode(composer.compoundKeyHash);
