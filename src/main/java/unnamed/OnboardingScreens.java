@@ -13,11 +13,9 @@ public abstract class OnboardingScreens {
     public static final void drawAgentPicker(int changed, UiComposer composer) {
         composer.startRestartGroup(1792958228);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            AgentPalette defaultPalette = AgentPalette.DEFAULT;
             AgentPalette claudePalette = AgentPalette.colorsFor("claudeCode", composer);
             AgentPalette codexPalette = AgentPalette.colorsFor("codex", composer);
             AgentPalette openCodePalette = AgentPalette.colorsFor("openCode", composer);
-            int stable = ThemeColors.MARKER;
             // dimmedText and dimmedText2 come from the same expression. Both are cache keys above
             // the snapshot and both are passed into it.
             long dimmedText = ColorValue.withAlpha(0.28F, ThemeColors.textPrimary(composer));
@@ -29,7 +27,6 @@ public abstract class OnboardingScreens {
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localMap = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, modifier);
-            fx.b.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -43,7 +40,7 @@ public abstract class OnboardingScreens {
             NodeUpdater.applyHash(composer, NodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             FillElement fillMaxSize = SizeKit.FILL_MAX_SIZE;
-            // The operands are joined with | rather than || so every composer.f and composer.e
+            // The operands are joined with | rather than || so every composer.changed and composer.changedLong
             // call runs on each pass. Any one returning true rebuilds the PaletteSnapshot.
             boolean invalid = composer.changed(claudePalette) | composer.changedLong(surface) | composer.changedLong(dimmedText2)
                     | composer.changedLong(secondaryText) | composer.changedLong(dimmedText) | composer.changed(codexPalette)
@@ -71,7 +68,6 @@ public abstract class OnboardingScreens {
     public static final void drawIllustrations(int changed, UiComposer composer) {
         composer.startRestartGroup(356584106);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            int stable = ThemeColors.MARKER;
             long dimmedText = ColorValue.withAlpha(0.28F, ThemeColors.textPrimary(composer));
             long outline = ThemeColors.outline(composer);
             long background = ThemeColors.background(composer);
@@ -81,7 +77,6 @@ public abstract class OnboardingScreens {
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localMap = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, modifier);
-            fx.b.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -96,8 +91,8 @@ public abstract class OnboardingScreens {
             Integer key = compositeKey;
             NodeSetter setCompositeKey = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setCompositeHash(composer, key, setCompositeKey);
-            KeyHashSetter applyReuse = NodeSetters.APPLY_KEY_HASH;
-            NodeUpdater.applyHash(composer, applyReuse);
+            KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             SharedConstants boxScope = SharedConstants.BOX_SCOPE;
@@ -133,12 +128,12 @@ public abstract class OnboardingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, pillMeasurePolicy);
             NodeUpdater.set(setLocalMap, composer, pillLocalMap);
-            ComposeHelpers.updateKeyHash(pillKey, composer, setCompositeKey, composer, applyReuse);
+            ComposeHelpers.updateKeyHash(pillKey, composer, setCompositeKey, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, pillMaterialized);
-            ImageVector phoneIcon = u21.p();
+            ImageVector phoneIcon = FilledIcons.phoneAndroid();
             long iconTint = ThemeColors.textPrimary(composer);
             IconKit.icon(phoneIcon, null, SizeKit.size(companion, 36.0F), iconTint, composer, 432, 0);
-            // This pairs with the pill's Z(). The two labels that follow are placed on the outer
+            // This pairs with the pill's startReusableNode(). The two labels that follow are placed on the outer
             // box, not inside the pill.
             composer.end(true);
             drawIllustrationLabel(ResKit.string(R.string.illus_your_mac, composer),
@@ -157,8 +152,8 @@ public abstract class OnboardingScreens {
 
     public static final void drawIllustrationLabel(String text, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1046817068);
-        // The text adds 4 when composer.f(text) is true and 2 otherwise; the modifier uses 32 or
-        // 16 in the same way. The mask below and the flags handed to tb2.b read these slots by
+        // The text adds 4 when composer.changed(text) is true and 2 otherwise; the modifier uses 32 or
+        // 16 in the same way. The mask below and the flags handed to TextKit.text read these slots by
         // position, so they must not overlap.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // 0x13 keeps bits 1, 2 and 16, and (dirty & 0x13) != 18 is false only when they come to
@@ -166,7 +161,6 @@ public abstract class OnboardingScreens {
         // 16. Example: changed 0 with both unchanged gives dirty 18. A new text gives 4|16 = 20,
         // which masks to 16, so the condition is true.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            int stable = ThemeColors.MARKER;
             TextKit.text(text, modifier, ThemeColors.textSecondary(composer), TextUnits.sp(12), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, dirty & 0xe | 0x6000 | dirty & 0x70, 0, 262120);
         } else {
@@ -174,14 +168,13 @@ public abstract class OnboardingScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new su(text, modifier, changed, 1);
+            scope.updateBlock = new IllustrationLabelRestarter(text, modifier, changed, 1);
         }
     }
 
     public static final void drawApprovalCard(int changed, UiComposer composer) {
         composer.startRestartGroup(1825599818);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            AgentPalette defaultPalette = AgentPalette.DEFAULT;
             AgentPalette claudePalette = AgentPalette.colorsFor("claudeCode", composer);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             UiModifier modifier = SizeKit.height(SizeKit.fillMaxWidth(companion, 1.0F), 300.0F);
@@ -190,7 +183,6 @@ public abstract class OnboardingScreens {
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localMap = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, modifier);
-            fx.b.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -205,8 +197,8 @@ public abstract class OnboardingScreens {
             Integer key = compositeKey;
             NodeSetter setCompositeKey = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setCompositeHash(composer, key, setCompositeKey);
-            KeyHashSetter applyReuse = NodeSetters.APPLY_KEY_HASH;
-            NodeUpdater.applyHash(composer, applyReuse);
+            KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             HorizontalAlign centerHorizontally = SharedConstants.CENTER_HORIZONTALLY;
@@ -222,11 +214,10 @@ public abstract class OnboardingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            ComposeHelpers.updateKeyHash(columnKey, composer, setCompositeKey, composer, applyReuse);
+            ComposeHelpers.updateKeyHash(columnKey, composer, setCompositeKey, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Approval card
             UiModifier cardShape = CommonOps.clip(SizeKit.fillMaxWidth(companion, 0.84F), new RoundedShape(24.0F));
-            int stable = ThemeColors.MARKER;
             UiModifier cardModifier = LayoutKit.paddingAll(BorderKit.border(CardBackground.paletteBackground(cardShape, claudePalette, ThemeColors.surface(composer)), 1.5F,
                     ThemeColors.border(composer), new RoundedShape(24.0F)), 14.0F);
             ColumnMeasure cardPolicy = ColumnKit.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SwitchFunction(0)), SharedConstants.START, composer, 6);
@@ -241,7 +232,7 @@ public abstract class OnboardingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
             NodeUpdater.set(setLocalMap, composer, cardLocalMap);
-            ComposeHelpers.updateKeyHash(cardKey, composer, setCompositeKey, composer, applyReuse);
+            ComposeHelpers.updateKeyHash(cardKey, composer, setCompositeKey, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, cardMaterialized);
             // Header row: agent dot and title
             VerticalAlign centerVertically = SharedConstants.CENTER_VERTICALLY;
@@ -257,7 +248,7 @@ public abstract class OnboardingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocalMap, composer, headerLocalMap);
-            ComposeHelpers.updateKeyHash(headerKey, composer, setCompositeKey, composer, applyReuse);
+            ComposeHelpers.updateKeyHash(headerKey, composer, setCompositeKey, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, headerModifier);
             UiModifier dotSize = SizeKit.size(companion, 8.0F);
             RoundedShape circle = CircleShapes.CIRCLE;
@@ -293,7 +284,7 @@ public abstract class OnboardingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, buttonsPolicy);
             NodeUpdater.set(setLocalMap, composer, buttonsLocalMap);
-            ComposeHelpers.updateKeyHash(buttonsKey, composer, setCompositeKey, composer, applyReuse);
+            ComposeHelpers.updateKeyHash(buttonsKey, composer, setCompositeKey, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, buttonsModifier);
             UiModifier denyModifier = LayoutKit.paddingXY(BackgroundKit.brushBackground(ThemeColors.denyBackground, companion, circle), 18.0F, 8.0F);
             MeasurePolicyValue denyPolicy = BoxKit.boxMeasurePolicy(SharedConstants.TOP_START, false);
@@ -308,7 +299,7 @@ public abstract class OnboardingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, denyPolicy);
             NodeUpdater.set(setLocalMap, composer, denyLocalMap);
-            ComposeHelpers.updateKeyHash(denyKey, composer, setCompositeKey, composer, applyReuse);
+            ComposeHelpers.updateKeyHash(denyKey, composer, setCompositeKey, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, denyMaterialized);
             String denyLabel = ResKit.string(R.string.action_deny, composer);
             // The deny and allow labels both use this one color.
@@ -331,13 +322,13 @@ public abstract class OnboardingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, allowPolicy);
             NodeUpdater.set(setLocalMap, composer, allowLocalMap);
-            ComposeHelpers.updateKeyHash(allowKey, composer, setCompositeKey, composer, applyReuse);
+            ComposeHelpers.updateKeyHash(allowKey, composer, setCompositeKey, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, allowMaterialized);
             TextKit.text(ResKit.string(R.string.action_allow_once, composer), null, labelColor, TextUnits.sp(13), null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 24960, 0, 262122);
-            // These three pair, innermost first, with the Z() calls for the allow box, the button
+            // These three pair, innermost first, with the startReusableNode() calls for the allow box, the button
             // row and the card. The badge is opened only after the card is closed. This method has
-            // eight Z() calls and eight p(true) calls.
+            // eight startReusableNode() calls and eight end(true) calls.
             composer.end(true);
             composer.end(true);
             composer.end(true);
@@ -357,12 +348,12 @@ public abstract class OnboardingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
             NodeUpdater.set(setLocalMap, composer, badgeLocalMap);
-            ComposeHelpers.updateKeyHash(badgeKey, composer, setCompositeKey, composer, applyReuse);
+            ComposeHelpers.updateKeyHash(badgeKey, composer, setCompositeKey, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, badgeMaterialized);
-            ImageVector badgeIcon = cn2.A();
+            ImageVector badgeIcon = FilledIcons.shield();
             long badgeTint = ThemeColors.textPrimary(composer);
             IconKit.icon(badgeIcon, null, SizeKit.size(companion, 44.0F), badgeTint, composer, 432, 0);
-            // This pairs with the badge's Z(); the next two calls close the column and the outer
+            // This pairs with the badge's startReusableNode(); the next two calls close the column and the outer
             // box.
             composer.end(true);
             composer.end(true);
@@ -381,8 +372,8 @@ public abstract class OnboardingScreens {
         // with composer.
         onFinish.getClass();
         composer.startRestartGroup(9056423);
-        // onFinish adds 4 when composer.h returns true and 2 otherwise. (dirty & 3) != 2 is false
-        // only when bit 1 is clear and bit 2 is set. For example, changed 0 with composer.h
+        // onFinish adds 4 when composer.changedInstance returns true and 2 otherwise. (dirty & 3) != 2 is false
+        // only when bit 1 is clear and bit 2 is set. For example, changed 0 with composer.changedInstance
         // returning false gives 2.
         int dirty = changed | (composer.changedInstance(onFinish) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -395,7 +386,6 @@ public abstract class OnboardingScreens {
                 composer.updateRememberedValue(pageCountCached);
             }
             Lambda0 pageCount = (Lambda0) pageCountCached;
-            ej1 saveableHolder = fj1.a;
             Object[] inputs = new Object[0];
             Saver saver = PagerState.SAVER;
             boolean stateInvalid = composer.changedInt(0) | composer.changedFloat(0.0F);
@@ -408,7 +398,7 @@ public abstract class OnboardingScreens {
             // This is written on every pass, after NodeUpdater.rememberSaveable returns, so pagerState.pageCountState always holds the
             // pageCount from this pass.
             pagerState.pageCountState.setValue(pageCount);
-            // The scope from ag1.w is made once and kept in the slot. The click handler below
+            // The scope from ComposeEffects.rememberScope is made once and kept in the slot. The click handler below
             // captures it, and it is one of that handler's cache keys.
             Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
@@ -424,15 +414,13 @@ public abstract class OnboardingScreens {
             List bodies = CollectionsKt.listOf(new Integer[]{R.string.onboarding_1_body, R.string.onboarding_2_body,
                     R.string.onboarding_3_body});
             FillElement fillMaxSize = SizeKit.FILL_MAX_SIZE;
-            int stable = ThemeColors.MARKER;
             UiModifier screenModifier = UiKit.navigationBarsPadding(UiKit.statusBarsPadding(fillMaxSize.then(new BackgroundElement(ThemeColors.background(composer), UiKit.RECTANGLE))));
             ArrangementValue topArrangement = LayoutKit.VERTICAL_TOP;
-            HorizontalAlign centerHorizontally = SharedConstants.START;
-            ColumnMeasure columnPolicy = ColumnKit.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 0);
+            HorizontalAlign start = SharedConstants.START;
+            ColumnMeasure columnPolicy = ColumnKit.columnMeasurePolicy(topArrangement, start, composer, 0);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localMap = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, screenModifier);
-            fx.b.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -447,8 +435,8 @@ public abstract class OnboardingScreens {
             Integer key = compositeKey;
             NodeSetter setCompositeKey = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setCompositeHash(composer, key, setCompositeKey);
-            KeyHashSetter applyReuse = NodeSetters.APPLY_KEY_HASH;
-            NodeUpdater.applyHash(composer, applyReuse);
+            KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // Top bar with the dismiss button
@@ -466,21 +454,21 @@ public abstract class OnboardingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, topBarPolicy);
             NodeUpdater.set(setLocalMap, composer, topBarLocalMap);
-            ComposeHelpers.updateKeyHash(topBarKey, composer, setCompositeKey, composer, applyReuse);
+            ComposeHelpers.updateKeyHash(topBarKey, composer, setCompositeKey, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, topBarMaterialized);
-            ComposeLambda closeButtonContent = r7.b;
-            // Bits 2 to 8 of dirty hold the onFinish flag. This value is also forwarded to l20.g,
+            ComposeLambda closeButtonContent = OnboardingSingletons.CLOSE_ICON;
+            // Bits 2 to 8 of dirty hold the onFinish flag. This value is also forwarded to ButtonKit.button,
             // and a value of 4 makes clickInvalid true below.
             int onFinishBits = dirty & 0xe;
-            l20.g(onFinish, null, false, null, null, null, closeButtonContent, composer, 0x30000000 | onFinishBits, 510);
-            // This pairs with the composer.Z() for the top bar. Because that call comes first, the
+            ButtonKit.button(onFinish, null, false, null, null, null, closeButtonContent, composer, 0x30000000 | onFinishBits, 510);
+            // This pairs with the composer.startReusableNode() for the top bar. Because that call comes first, the
             // pager below sits beside the top bar in the screen column, not inside it.
             composer.end(true);
             PagerKit.horizontalPager(pagerState, new WeightElement(1.0F, true), null, null, null, null, false, null, null, null,
                     ComposeEffects.composableLambda(-443395874, new PageContent(titles, bodies), composer), composer, 0);
             // Footer with page indicator and action button
             UiModifier footerModifier = LayoutKit.paddingXY(companion, 24.0F, 8.0F);
-            ColumnMeasure footerPolicy = ColumnKit.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 0);
+            ColumnMeasure footerPolicy = ColumnKit.columnMeasurePolicy(topArrangement, start, composer, 0);
             int footerKey = Long.hashCode(composer.compoundKeyHash);
             LocalsMap footerLocalMap = composer.currentLocals();
             UiModifier footerMaterialized = UiFns.materialize(composer, footerModifier);
@@ -492,7 +480,7 @@ public abstract class OnboardingScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, footerPolicy);
             NodeUpdater.set(setLocalMap, composer, footerLocalMap);
-            ComposeHelpers.updateKeyHash(footerKey, composer, setCompositeKey, composer, applyReuse);
+            ComposeHelpers.updateKeyHash(footerKey, composer, setCompositeKey, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, footerMaterialized);
             PagerKit.pageIndicator(pagerState.getCurrentPage(), null, composer, 6);
             SpacerKit.spacer(composer, SizeKit.height(companion, 20.0F));
@@ -512,10 +500,10 @@ public abstract class OnboardingScreens {
             }
             Lambda0 onClick = (Lambda0) clickCached;
             UiModifier buttonModifier = SizeKit.fillMaxWidth(companion, 1.0F);
-            SharedFns.appButton(buttonLabel, bm1.a, onClick, buttonModifier, 56.0F, null, false, null, false, composer, 27696, 992);
+            SharedFns.appButton(buttonLabel, OnboardingButtonStyle.INSTANCE, onClick, buttonModifier, 56.0F, null, false, null, false, composer, 27696, 992);
             SpacerKit.spacer(composer, SizeKit.height(companion, 16.0F));
-            // This closes the footer; the next call closes the screen column. Three Z() calls in
-            // this method match three p(true) calls.
+            // This closes the footer; the next call closes the screen column. Three startReusableNode() calls in
+            // this method match three end(true) calls.
             composer.end(true);
             composer.end(true);
         } else {
@@ -523,7 +511,7 @@ public abstract class OnboardingScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new d4(onFinish, changed, 3);
+            scope.updateBlock = new OnboardingScreenRestarter(onFinish, changed, 3);
         }
     }
 }

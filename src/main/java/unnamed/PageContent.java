@@ -32,7 +32,6 @@ public final class PageContent implements Function4 {
         } else {
             OnboardingScreens.drawIllustrations(0, c);
         }
-        int marker = ThemeColors.MARKER;
         TextKit.text(ResKit.string((Integer) titles.get(index), c), null, ThemeColors.textPrimary(c), 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, TextStyles.TITLE, c, 0, 12582912, 131066);
         TextKit.text(ResKit.string((Integer) bodies.get(index), c), null, ThemeColors.textSecondary(c), 0L, null, null, 0L, null,

@@ -1,9 +1,9 @@
-// Stands in for a shrunk holder; g is material3's Button family (a clickable row holding its content).
+// Stands in for material3's Button family (button: a clickable row holding its content).
 package unnamed;
 
-public final class l20 {
+public final class ButtonKit {
     /** A set bit of defaults takes the default of 1 modifier, 2 enabled (true) and the rest kept as data. */
-    public static void g(Lambda0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void button(Lambda0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             ComposeLambda content, UiComposer composer, int changed, int defaults) {
         UiModifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         composer.startLayout(new RowMeasure(LayoutKit.HORIZONTAL_START, SharedConstants.CENTER_VERTICALLY),

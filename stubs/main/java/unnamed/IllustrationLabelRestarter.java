@@ -3,13 +3,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class su implements Lambda2 {
+public final class IllustrationLabelRestarter implements Lambda2 {
     public final String text;
     public final UiModifier modifier;
     public final int changed;
     public final int kind;
 
-    public su(String text, UiModifier modifier, int changed, int kind) {
+    public IllustrationLabelRestarter(String text, UiModifier modifier, int changed, int kind) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;

@@ -1,11 +1,11 @@
-// Stands in for a shrunk holder; b is the onboarding's close button content (a close icon), built once.
+// Stands in for the onboarding's composable singletons: CLOSE_ICON is the close button's content (a close icon), built once.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class r7 {
-    public static final ComposeLambda b = new ComposeLambda(-1207340162, new CloseIcon(), false);
+public final class OnboardingSingletons {
+    public static final ComposeLambda CLOSE_ICON = new ComposeLambda(-1207340162, new CloseIcon(), false);
 
     public static final class CloseIcon implements Function3 {
         public static ImageVector icon;

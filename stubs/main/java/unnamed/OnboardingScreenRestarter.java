@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class d4 implements Lambda2 {
+public final class OnboardingScreenRestarter implements Lambda2 {
     public final Lambda0 onFinish;
     public final int changed;
     public final int kind;
 
-    public d4(Lambda0 onFinish, int changed, int kind) {
+    public OnboardingScreenRestarter(Lambda0 onFinish, int changed, int kind) {
         this.onFinish = onFinish;
         this.changed = changed;
         this.kind = kind;
