@@ -88,9 +88,8 @@ public abstract class OnboardingScreens {
             NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
             NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, localMap);
-            Integer key = compositeKey;
             NodeSetter setCompositeKey = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, key, setCompositeKey);
+            NodeUpdater.setCompositeHash(composer, compositeKey, setCompositeKey);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -194,9 +193,8 @@ public abstract class OnboardingScreens {
             NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
             NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, localMap);
-            Integer key = compositeKey;
             NodeSetter setCompositeKey = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, key, setCompositeKey);
+            NodeUpdater.setCompositeHash(composer, compositeKey, setCompositeKey);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -432,9 +430,8 @@ public abstract class OnboardingScreens {
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, localMap);
-            Integer key = compositeKey;
             NodeSetter setCompositeKey = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, key, setCompositeKey);
+            NodeUpdater.setCompositeHash(composer, compositeKey, setCompositeKey);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
