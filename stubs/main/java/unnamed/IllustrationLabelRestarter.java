@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class su implements Function2 {
+public final class IllustrationLabelRestarter implements Function2 {
     public final String text;
     public final UiModifier modifier;
     public final int changed;
     public final int kind;
 
-    public su(String text, UiModifier modifier, int changed, int kind) {
+    public IllustrationLabelRestarter(String text, UiModifier modifier, int changed, int kind) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;

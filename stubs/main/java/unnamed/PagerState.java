@@ -1,27 +1,27 @@
-// Stands in for the shrunk foundation PagerState: its page-count state, current page and Saver.
+// Stands in for foundation's PagerState: its page-count state, current page and Saver.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class a40 {
-    public static final yl0 J = new yl0();
-    public final MutableStateValue I;
+public final class PagerState {
+    public static final Saver SAVER = new Saver();
+    public final MutableStateValue pageCountState;
     public final MutableStateValue currentPage;
     public final float initialPageOffset;
 
-    public a40(int initialPage, float initialPageOffset, Function0 pageCount) {
-        this.I = new MutableStateValue(pageCount);
+    public PagerState(int initialPage, float initialPageOffset, Function0 pageCount) {
+        this.pageCountState = new MutableStateValue(pageCount);
         this.currentPage = new MutableStateValue(initialPage);
         this.initialPageOffset = initialPageOffset;
     }
 
     /** The current page. */
-    public int l() {
+    public int getCurrentPage() {
         return (Integer) currentPage.getValue();
     }
 
     public int pageCount() {
-        Object count = I.getValue();
+        Object count = pageCountState.getValue();
         return count instanceof Function0 ? ((Number) ((Function0) count).invoke()).intValue() : 0;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class c81 implements Function0 {
+public final class PagerStateFactory implements Function0 {
     public final Object captured;
     public final int kind;
 
-    public c81(Object captured, int kind) {
+    public PagerStateFactory(Object captured, int kind) {
         this.captured = captured;
         this.kind = kind;
     }
@@ -15,8 +15,8 @@ public final class c81 implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 2) {
-            return new a40(0, 0.0F, (Function0) captured);
+            return new PagerState(0, 0.0F, (Function0) captured);
         }
-        throw new IllegalStateException("c81 kind " + kind);
+        throw new IllegalStateException("PagerStateFactory kind " + kind);
     }
 }

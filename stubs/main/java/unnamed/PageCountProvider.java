@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class g3 implements Function0 {
+public final class PageCountProvider implements Function0 {
     public final int kind;
 
-    public g3(int kind) {
+    public PageCountProvider(int kind) {
         this.kind = kind;
     }
 
@@ -15,6 +15,6 @@ public final class g3 implements Function0 {
         if (kind == 25) {
             return 3;
         }
-        throw new IllegalStateException("g3 kind " + kind);
+        throw new IllegalStateException("PageCountProvider kind " + kind);
     }
 }
