@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * machine and stateIndex selects where a resume continues.
  */
 class StateSyncCoroutine(
-    val owner: bs1,
+    val owner: Recomposer,
     completion: xz,
 ) : v92(3, completion), zj0 {
 
@@ -16,52 +16,52 @@ class StateSyncCoroutine(
      * These fields carry the locals across a suspension; every step that may suspend stores all of
      * them first, and the resume branch reads them back.
      */
-    lateinit var removedItems: MutableList<Any?>
-    lateinit var addedItems: MutableList<Any?>
-    lateinit var closingItems: MutableList<Any?>
-    lateinit var pendingSetA: ua1
-    lateinit var pendingSetB: ua1
-    lateinit var pendingSetC: ua1
-    lateinit var observerSet: Set<*>
-    lateinit var pendingSetD: ua1
+    lateinit var savedToRecompose: MutableList<Any?>
+    lateinit var savedToInsert: MutableList<Any?>
+    lateinit var savedToApply: MutableList<Any?>
+    lateinit var savedToLateApply: ua1
+    lateinit var savedToComplete: ua1
+    lateinit var savedModifiedValues: ua1
+    lateinit var savedModifiedValuesSet: Set<*>
+    lateinit var savedAlreadyComposed: ua1
     var stateIndex: Int = 0
-    lateinit var continuation: oa
+    lateinit var parentFrameClock: MonotonicFrameClock
 
     override fun p(result: Any?): Any? {
-        var frameClock: oa
-        var removed: MutableList<Any?>
-        var added: MutableList<Any?>
-        var closing: MutableList<Any?>
-        var setA: ua1
-        var setB: ua1
-        var setC: ua1
-        var observers: Set<*>
-        var setD: ua1
+        var frameClock: MonotonicFrameClock
+        var toRecompose: MutableList<Any?>
+        var toInsert: MutableList<Any?>
+        var toApply: MutableList<Any?>
+        var toLateApply: ua1
+        var toComplete: ua1
+        var modifiedValues: ua1
+        var modifiedValuesSet: Set<*>
+        var alreadyComposed: ua1
         var stepIndex: Int
         when (stateIndex) {
             0 -> {
                 b31.w(result)
-                frameClock = continuation
-                removed = ArrayList()
-                added = ArrayList()
-                closing = ArrayList()
-                setA = ua1()
-                setB = ua1()
-                setC = ua1()
-                observers = dz1(setC)
-                setD = ua1()
+                frameClock = parentFrameClock
+                toRecompose = ArrayList()
+                toInsert = ArrayList()
+                toApply = ArrayList()
+                toLateApply = ua1()
+                toComplete = ua1()
+                modifiedValues = ua1()
+                modifiedValuesSet = dz1(modifiedValues)
+                alreadyComposed = ua1()
                 stepIndex = 0
             }
             1, 2 -> {
-                setD = pendingSetD
-                observers = observerSet
-                setC = pendingSetC
-                setB = pendingSetB
-                setA = pendingSetA
-                closing = closingItems
-                added = addedItems
-                removed = removedItems
-                frameClock = continuation
+                alreadyComposed = savedAlreadyComposed
+                modifiedValuesSet = savedModifiedValuesSet
+                modifiedValues = savedModifiedValues
+                toComplete = savedToComplete
+                toLateApply = savedToLateApply
+                toApply = savedToApply
+                toInsert = savedToInsert
+                toRecompose = savedToRecompose
+                frameClock = parentFrameClock
                 b31.w(result)
                 // Resuming with stateIndex 1 continues at the work check after the wait, and with
                 // 2 at the cleanup after a frame.
@@ -78,29 +78,29 @@ class StateSyncCoroutine(
         while (true) {
             when (stepIndex) {
                 0 -> {
-                    synchronized(owner.c) {}
-                    continuation = frameClock
-                    removedItems = removed
-                    addedItems = added
-                    closingItems = closing
-                    pendingSetA = setA
-                    pendingSetB = setB
-                    pendingSetC = setC
-                    observerSet = observers
-                    pendingSetD = setD
+                    synchronized(owner.stateLock) {}
+                    parentFrameClock = frameClock
+                    savedToRecompose = toRecompose
+                    savedToInsert = toInsert
+                    savedToApply = toApply
+                    savedToLateApply = toLateApply
+                    savedToComplete = toComplete
+                    savedModifiedValues = modifiedValues
+                    savedModifiedValuesSet = modifiedValuesSet
+                    savedAlreadyComposed = alreadyComposed
                     stateIndex = 1
                     // Suspends until the owner reports scheduled work.
-                    val waited: Any? = if (!owner.C()) {
+                    val waited: Any? = if (!owner.hasSchedulingWork()) {
                         val waiter = wp(1, zr0.x(this))
                         waiter.u()
                         // Checks again under the lock so work scheduled after the first check is
-                        // not missed; otherwise the waiter is parked in owner.r for the owner to
-                        // resume.
-                        val ready = synchronized(owner.c) {
-                            if (owner.C()) {
+                        // not missed; otherwise the waiter is parked in owner.workContinuation for the
+                        // owner to resume.
+                        val ready = synchronized(owner.stateLock) {
+                            if (owner.hasSchedulingWork()) {
                                 waiter
                             } else {
-                                owner.r = waiter
+                                owner.workContinuation = waiter
                                 null
                             }
                         }
@@ -118,22 +118,23 @@ class StateSyncCoroutine(
                     stepIndex = 1
                 }
                 1 -> {
-                    // Without owner.K() no frame runs and the loop returns to waiting.
-                    if (owner.K()) {
-                        val frame = zr1(owner, setC, setD, removed, added, setA, closing, setB, observers)
-                        continuation = frameClock
-                        removedItems = removed
-                        addedItems = added
-                        closingItems = closing
-                        pendingSetA = setA
-                        pendingSetB = setB
-                        pendingSetC = setC
-                        observerSet = observers
-                        pendingSetD = setD
+                    // Without owner.recordComposerModifications() no frame runs and the loop returns
+                    // to waiting.
+                    if (owner.recordComposerModifications()) {
+                        val frame = OnFrameLambda(owner, modifiedValues, alreadyComposed, toRecompose, toInsert, toLateApply, toApply, toComplete, modifiedValuesSet)
+                        parentFrameClock = frameClock
+                        savedToRecompose = toRecompose
+                        savedToInsert = toInsert
+                        savedToApply = toApply
+                        savedToLateApply = toLateApply
+                        savedToComplete = toComplete
+                        savedModifiedValues = modifiedValues
+                        savedModifiedValuesSet = modifiedValuesSet
+                        savedAlreadyComposed = alreadyComposed
                         // Set before calling frameClock so a resume after the frame lands in the
                         // cleanup step.
                         stateIndex = 2
-                        if (frameClock.a(frame, this) === COROUTINE_SUSPENDED) {
+                        if (frameClock.withFrameNanos(frame, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         stepIndex = 2
@@ -142,26 +143,29 @@ class StateSyncCoroutine(
                     }
                 }
                 else -> {
-                    // Snapshots and empties owner.l, both sets of owner.m, owner.o and owner.n in
-                    // one locked step, pairing each removed reference with its owner.n entry
-                    // before owner.n is cleared; with owner.l empty, ie1.b is used instead.
-                    val references: ma1 = synchronized(owner.c) {
-                        if (owner.l.j()) {
-                            val removedStates = y91.b(owner.l)
-                            owner.l.a()
-                            val nested = owner.m
-                            (nested.e as ta1).a()
-                            (nested.f as ta1).a()
-                            owner.o.a()
+                    // Snapshots and empties owner.movableContentRemoved, both maps of
+                    // owner.movableContentNestedStatesAvailable,
+                    // owner.movableContentNestedExtractionsPending and owner.movableContentStatesAvailable
+                    // in one locked step, pairing each removed reference with its
+                    // owner.movableContentStatesAvailable entry before that is cleared; with
+                    // owner.movableContentRemoved empty, ie1.b is used instead.
+                    val references: ma1 = synchronized(owner.stateLock) {
+                        if (owner.movableContentRemoved.j()) {
+                            val removedStates = y91.b(owner.movableContentRemoved)
+                            owner.movableContentRemoved.a()
+                            val nested = owner.movableContentNestedStatesAvailable
+                            nested.contentMap.a()
+                            nested.containerMap.a()
+                            owner.movableContentNestedExtractionsPending.a()
                             val collected = ma1(removedStates.b)
                             val items = removedStates.a
                             val count = removedStates.b
                             for (index in 0 until count) {
-                                val reference = items[index] as q91
-                                val state = owner.n.g(reference)
+                                val reference = items[index] as MovableContentStateReference
+                                val state = owner.movableContentStatesAvailable.g(reference)
                                 collected.a(Pair(reference, state))
                             }
-                            owner.n.a()
+                            owner.movableContentStatesAvailable.a()
                             collected
                         } else {
                             ie1.b
@@ -171,17 +175,17 @@ class StateSyncCoroutine(
                     val count = references.b
                     for (index in 0 until count) {
                         val entry = entries[index] as Pair<*, *>
-                        val reference = entry.first as q91
-                        val state = entry.second as p91?
+                        val reference = entry.first as MovableContentStateReference
+                        val state = entry.second as MovableContentState?
                         if (state != null) {
                             reference.composition.disposeUnusedMovableContent(state)
                         }
                     }
                     // The clock state goes back to zero after every frame, then the loop waits
                     // again.
-                    val clockState = owner.b
-                    (clockState.e as dg).set(0)
-                    (clockState.f as ui).l(vc1(0))
+                    val clockState = owner.frameClockState
+                    clockState.awaiterCount.set(0)
+                    clockState.frameState.set(FrameCounter(0))
                     stepIndex = 0
                 }
             }
@@ -190,7 +194,7 @@ class StateSyncCoroutine(
 
     override fun c(scope: Any?, clock: Any?, completion: Any?): Any? {
         val coroutine = StateSyncCoroutine(owner, completion as xz)
-        coroutine.continuation = clock as oa
+        coroutine.parentFrameClock = clock as MonotonicFrameClock
         // The loop in p exits only by suspending, so c always reports suspension.
         coroutine.p(Unit)
         return COROUTINE_SUSPENDED
@@ -200,59 +204,60 @@ class StateSyncCoroutine(
         /** Abandons every pending composition and clears all collected work. */
         @JvmStatic
         fun resetPending(
-            owner: bs1,
-            removed: MutableList<Any?>,
-            added: MutableList<Any?>,
-            closing: MutableList<Any?>,
-            setA: ua1,
-            setB: ua1,
-            setC: ua1,
-            setD: ua1,
+            owner: Recomposer,
+            toRecompose: MutableList<Any?>,
+            toInsert: MutableList<Any?>,
+            toApply: MutableList<Any?>,
+            toLateApply: ua1,
+            toComplete: ua1,
+            modifiedValues: ua1,
+            alreadyComposed: ua1,
         ) {
-            // Runs under owner.c and empties each collection only after its elements are handled.
-            // Items in closing, setA and setD get a() and then owner.L; setB items only get g();
-            // setC is just cleared.
-            synchronized(owner.c) {
-                removed.clear()
-                added.clear()
-                val size = closing.size
+            // Runs under owner.stateLock and empties each collection only after its elements are
+            // handled. Items in toApply, toLateApply and alreadyComposed get abandonChanges() and
+            // then owner.recordFailedCompositionLocked; toComplete items only get changesApplied();
+            // modifiedValues is just cleared.
+            synchronized(owner.stateLock) {
+                toRecompose.clear()
+                toInsert.clear()
+                val size = toApply.size
                 for (index in 0 until size) {
-                    val composition = closing[index] as vx
-                    composition.a()
-                    owner.L(composition)
+                    val composition = toApply[index] as ControlledComposition
+                    composition.abandonChanges()
+                    owner.recordFailedCompositionLocked(composition)
                 }
-                closing.clear()
-                forEachElement(setA) {
-                    val composition = it as vx
-                    composition.a()
-                    owner.L(composition)
+                toApply.clear()
+                forEachElement(toLateApply) {
+                    val composition = it as ControlledComposition
+                    composition.abandonChanges()
+                    owner.recordFailedCompositionLocked(composition)
                 }
-                setA.b()
-                forEachElement(setB) { (it as vx).g() }
-                setB.b()
-                setC.b()
-                forEachElement(setD) {
-                    val composition = it as vx
-                    composition.a()
-                    owner.L(composition)
+                toLateApply.b()
+                forEachElement(toComplete) { (it as ControlledComposition).changesApplied() }
+                toComplete.b()
+                modifiedValues.b()
+                forEachElement(alreadyComposed) {
+                    val composition = it as ControlledComposition
+                    composition.abandonChanges()
+                    owner.recordFailedCompositionLocked(composition)
                 }
-                setD.b()
+                alreadyComposed.b()
             }
         }
 
-        /** Moves the owner's items awaiting insertion into [added]. */
+        /** Moves the owner's items awaiting insertion into [toInsert]. */
         @JvmStatic
-        fun takeAwaitingInserts(added: MutableList<Any?>, owner: bs1) {
-            // added is cleared outside the lock; owner.k is cleared only after every item is
-            // copied, so a failing cast leaves owner.k intact.
-            added.clear()
-            synchronized(owner.c) {
-                val awaiting = owner.k
+        fun takeAwaitingInserts(toInsert: MutableList<Any?>, owner: Recomposer) {
+            // toInsert is cleared outside the lock; owner.movableContentAwaitingInsert is cleared
+            // only after every item is copied, so a failing cast leaves it intact.
+            toInsert.clear()
+            synchronized(owner.stateLock) {
+                val awaiting = owner.movableContentAwaitingInsert
                 val size = awaiting.size
                 for (index in 0 until size) {
-                    added.add(awaiting[index] as q91)
+                    toInsert.add(awaiting[index] as MovableContentStateReference)
                 }
-                owner.k.clear()
+                owner.movableContentAwaitingInsert.clear()
             }
         }
 

@@ -1,4 +1,4 @@
-// Stands in for the Recomposer's onFrame lambda (obfuscated zr1): takes the movable content awaiting insertion, tells the applied compositions, and on a failure abandons all pending work (resetPending).
+// Stands in for the Recomposer's onFrame lambda: takes the movable content awaiting insertion, tells the applied compositions, and on a failure abandons all pending work (resetPending).
 package unnamed;
 
 import java.util.List;
@@ -6,8 +6,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-public final class zr1 implements Lambda1 {
-    public final bs1 owner;
+public final class OnFrameLambda implements Lambda1 {
+    public final Recomposer owner;
     public final ua1 modifiedValues;
     public final ua1 alreadyComposed;
     public final List toRecompose;
@@ -17,7 +17,7 @@ public final class zr1 implements Lambda1 {
     public final ua1 toComplete;
     public final Set modifiedValuesSet;
 
-    public zr1(bs1 owner, ua1 modifiedValues, ua1 alreadyComposed, List toRecompose, List toInsert,
+    public OnFrameLambda(Recomposer owner, ua1 modifiedValues, ua1 alreadyComposed, List toRecompose, List toInsert,
             ua1 toLateApply, List toApply, ua1 toComplete, Set modifiedValuesSet) {
         this.owner = owner;
         this.modifiedValues = modifiedValues;
@@ -35,7 +35,7 @@ public final class zr1 implements Lambda1 {
         try {
             StateSyncCoroutine.takeAwaitingInserts(toInsert, owner);
             for (int index = 0; index < toApply.size(); index++) {
-                ((vx) toApply.get(index)).g();
+                ((ControlledComposition) toApply.get(index)).changesApplied();
             }
         } catch (RuntimeException failure) {
             StateSyncCoroutine.resetPending(owner, toRecompose, toInsert, toApply, toLateApply, toComplete,

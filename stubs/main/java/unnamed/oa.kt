@@ -1,8 +1,0 @@
-// Stands in for Compose's MonotonicFrameClock (obfuscated oa): a is withFrameNanos, taking its continuation explicitly.
-package unnamed
-
-import kotlin.coroutines.Continuation
-
-interface oa {
-    fun a(onFrame: Any?, completion: Continuation<Any?>): Any?
-}
