@@ -19,11 +19,11 @@ class StateSyncCoroutine(
     lateinit var savedToRecompose: MutableList<Any?>
     lateinit var savedToInsert: MutableList<Any?>
     lateinit var savedToApply: MutableList<Any?>
-    lateinit var savedToLateApply: ua1
-    lateinit var savedToComplete: ua1
-    lateinit var savedModifiedValues: ua1
+    lateinit var savedToLateApply: MutableScatterSet
+    lateinit var savedToComplete: MutableScatterSet
+    lateinit var savedModifiedValues: MutableScatterSet
     lateinit var savedModifiedValuesSet: Set<*>
-    lateinit var savedAlreadyComposed: ua1
+    lateinit var savedAlreadyComposed: MutableScatterSet
     var stateIndex: Int = 0
     lateinit var parentFrameClock: MonotonicFrameClock
 
@@ -32,11 +32,11 @@ class StateSyncCoroutine(
         var toRecompose: MutableList<Any?>
         var toInsert: MutableList<Any?>
         var toApply: MutableList<Any?>
-        var toLateApply: ua1
-        var toComplete: ua1
-        var modifiedValues: ua1
+        var toLateApply: MutableScatterSet
+        var toComplete: MutableScatterSet
+        var modifiedValues: MutableScatterSet
         var modifiedValuesSet: Set<*>
-        var alreadyComposed: ua1
+        var alreadyComposed: MutableScatterSet
         var stepIndex: Int
         when (stateIndex) {
             0 -> {
@@ -45,11 +45,11 @@ class StateSyncCoroutine(
                 toRecompose = ArrayList()
                 toInsert = ArrayList()
                 toApply = ArrayList()
-                toLateApply = ua1()
-                toComplete = ua1()
-                modifiedValues = ua1()
-                modifiedValuesSet = dz1(modifiedValues)
-                alreadyComposed = ua1()
+                toLateApply = MutableScatterSet()
+                toComplete = MutableScatterSet()
+                modifiedValues = MutableScatterSet()
+                modifiedValuesSet = MutableSetWrapper(modifiedValues)
+                alreadyComposed = MutableScatterSet()
                 stepIndex = 0
             }
             1, 2 -> {
@@ -148,31 +148,31 @@ class StateSyncCoroutine(
                     // owner.movableContentNestedExtractionsPending and owner.movableContentStatesAvailable
                     // in one locked step, pairing each removed reference with its
                     // owner.movableContentStatesAvailable entry before that is cleared; with
-                    // owner.movableContentRemoved empty, ie1.b is used instead.
-                    val references: ma1 = synchronized(owner.stateLock) {
-                        if (owner.movableContentRemoved.j()) {
-                            val removedStates = y91.b(owner.movableContentRemoved)
-                            owner.movableContentRemoved.a()
+                    // owner.movableContentRemoved empty, ObjectListKt.EmptyObjectList is used instead.
+                    val references: MutableObjectList = synchronized(owner.stateLock) {
+                        if (owner.movableContentRemoved.isNotEmpty()) {
+                            val removedStates = MultiValueMap.flatten(owner.movableContentRemoved)
+                            owner.movableContentRemoved.clear()
                             val nested = owner.movableContentNestedStatesAvailable
-                            nested.contentMap.a()
-                            nested.containerMap.a()
-                            owner.movableContentNestedExtractionsPending.a()
-                            val collected = ma1(removedStates.b)
-                            val items = removedStates.a
-                            val count = removedStates.b
+                            nested.contentMap.clear()
+                            nested.containerMap.clear()
+                            owner.movableContentNestedExtractionsPending.clear()
+                            val collected = MutableObjectList(removedStates.size)
+                            val items = removedStates.content
+                            val count = removedStates.size
                             for (index in 0 until count) {
                                 val reference = items[index] as MovableContentStateReference
-                                val state = owner.movableContentStatesAvailable.g(reference)
-                                collected.a(Pair(reference, state))
+                                val state = owner.movableContentStatesAvailable.get(reference)
+                                collected.add(Pair(reference, state))
                             }
-                            owner.movableContentStatesAvailable.a()
+                            owner.movableContentStatesAvailable.clear()
                             collected
                         } else {
-                            ie1.b
+                            ObjectListKt.EmptyObjectList
                         }
                     }
-                    val entries = references.a
-                    val count = references.b
+                    val entries = references.content
+                    val count = references.size
                     for (index in 0 until count) {
                         val entry = entries[index] as Pair<*, *>
                         val reference = entry.first as MovableContentStateReference
@@ -208,10 +208,10 @@ class StateSyncCoroutine(
             toRecompose: MutableList<Any?>,
             toInsert: MutableList<Any?>,
             toApply: MutableList<Any?>,
-            toLateApply: ua1,
-            toComplete: ua1,
-            modifiedValues: ua1,
-            alreadyComposed: ua1,
+            toLateApply: MutableScatterSet,
+            toComplete: MutableScatterSet,
+            modifiedValues: MutableScatterSet,
+            alreadyComposed: MutableScatterSet,
         ) {
             // Runs under owner.stateLock and empties each collection only after its elements are
             // handled. Items in toApply, toLateApply and alreadyComposed get abandonChanges() and
@@ -232,16 +232,16 @@ class StateSyncCoroutine(
                     composition.abandonChanges()
                     owner.recordFailedCompositionLocked(composition)
                 }
-                toLateApply.b()
+                toLateApply.clear()
                 forEachElement(toComplete) { (it as ControlledComposition).changesApplied() }
-                toComplete.b()
-                modifiedValues.b()
+                toComplete.clear()
+                modifiedValues.clear()
                 forEachElement(alreadyComposed) {
                     val composition = it as ControlledComposition
                     composition.abandonChanges()
                     owner.recordFailedCompositionLocked(composition)
                 }
-                alreadyComposed.b()
+                alreadyComposed.clear()
             }
         }
 
@@ -262,9 +262,9 @@ class StateSyncCoroutine(
         }
 
         // Walks the occupied slots of the set's metadata groups, eight slots per long.
-        private inline fun forEachElement(set: ua1, action: (Any?) -> Unit) {
-            val elements = set.b
-            val metadata = set.a
+        private inline fun forEachElement(set: MutableScatterSet, action: (Any?) -> Unit) {
+            val elements = set.elements
+            val metadata = set.metadata
             // The final long of metadata is never read; with 3 longs, groups 0 and 1 are scanned.
             val lastIndex = metadata.size - 2
             if (lastIndex >= 0) {

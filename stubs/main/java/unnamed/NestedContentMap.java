@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class NestedContentMap {
-    public final ta1 contentMap;
-    public final ta1 containerMap;
+    public final MutableScatterMap contentMap;
+    public final MutableScatterMap containerMap;
 
-    public NestedContentMap(ta1 contentMap, ta1 containerMap) {
+    public NestedContentMap(MutableScatterMap contentMap, MutableScatterMap containerMap) {
         this.contentMap = contentMap;
         this.containerMap = containerMap;
     }

@@ -8,17 +8,17 @@ import kotlin.Unit;
 
 public final class OnFrameLambda implements Lambda1 {
     public final Recomposer owner;
-    public final ua1 modifiedValues;
-    public final ua1 alreadyComposed;
+    public final MutableScatterSet modifiedValues;
+    public final MutableScatterSet alreadyComposed;
     public final List toRecompose;
     public final List toInsert;
-    public final ua1 toLateApply;
+    public final MutableScatterSet toLateApply;
     public final List toApply;
-    public final ua1 toComplete;
+    public final MutableScatterSet toComplete;
     public final Set modifiedValuesSet;
 
-    public OnFrameLambda(Recomposer owner, ua1 modifiedValues, ua1 alreadyComposed, List toRecompose, List toInsert,
-            ua1 toLateApply, List toApply, ua1 toComplete, Set modifiedValuesSet) {
+    public OnFrameLambda(Recomposer owner, MutableScatterSet modifiedValues, MutableScatterSet alreadyComposed, List toRecompose, List toInsert,
+            MutableScatterSet toLateApply, List toApply, MutableScatterSet toComplete, Set modifiedValuesSet) {
         this.owner = owner;
         this.modifiedValues = modifiedValues;
         this.alreadyComposed = alreadyComposed;
@@ -44,8 +44,8 @@ public final class OnFrameLambda implements Lambda1 {
         }
         toRecompose.clear();
         toApply.clear();
-        modifiedValues.b();
-        alreadyComposed.b();
+        modifiedValues.clear();
+        alreadyComposed.clear();
         return Unit.INSTANCE;
     }
 }

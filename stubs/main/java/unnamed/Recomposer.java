@@ -7,17 +7,17 @@ public class Recomposer {
     public final FrameClockState frameClockState = new FrameClockState(new AtomicInt(), new FrameStateHolder());
     public final Object stateLock = new Object();
     public final ArrayList<Object> movableContentAwaitingInsert = new ArrayList<>();
-    public final ta1 movableContentRemoved = new ta1();
-    public final NestedContentMap movableContentNestedStatesAvailable = new NestedContentMap(new ta1(), new ta1());
-    public final ta1 movableContentStatesAvailable = new ta1();
-    public final ta1 movableContentNestedExtractionsPending = new ta1();
+    public final MutableScatterMap movableContentRemoved = new MutableScatterMap();
+    public final NestedContentMap movableContentNestedStatesAvailable = new NestedContentMap(new MutableScatterMap(), new MutableScatterMap());
+    public final MutableScatterMap movableContentStatesAvailable = new MutableScatterMap();
+    public final MutableScatterMap movableContentNestedExtractionsPending = new MutableScatterMap();
     public wp workContinuation;
     private final ArrayList<ControlledComposition> failedCompositions = new ArrayList<>();
 
     /** Whether a frame has work: movable content waits to be inserted or was removed. */
     public boolean hasSchedulingWork() {
         synchronized (stateLock) {
-            return !movableContentAwaitingInsert.isEmpty() || movableContentRemoved.j();
+            return !movableContentAwaitingInsert.isEmpty() || movableContentRemoved.isNotEmpty();
         }
     }
 

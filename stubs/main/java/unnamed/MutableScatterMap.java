@@ -1,20 +1,20 @@
-// Stands in for androidx.collection's MutableScatterMap (obfuscated ta1): a clears, g gets, j is "not empty".
+// Stands in for androidx.collection's MutableScatterMap: clear, get, isNotEmpty.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class ta1 {
+public final class MutableScatterMap {
     final LinkedHashMap<Object, Object> entries = new LinkedHashMap<>();
 
-    public void a() {
+    public void clear() {
         entries.clear();
     }
 
-    public Object g(Object key) {
+    public Object get(Object key) {
         return entries.get(key);
     }
 
-    public boolean j() {
+    public boolean isNotEmpty() {
         return !entries.isEmpty();
     }
 }
