@@ -366,9 +366,9 @@ public final class DispatchTask implements Runnable
                 return;
             }
             case 6: {
-                wp wp = (wp) this.target;
+                CancellableContinuationImpl wp = (CancellableContinuationImpl) this.target;
                 fc0 fc0 = (fc0) this.payload;
-                wp.F(fc0);
+                wp.resumeUndispatched(fc0);
                 return;
             }
             // An Error from the worker resets the executor to state 1 before rethrowing, so the

@@ -2,15 +2,17 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.resume
 
 /**
- * Coroutine body taking three arguments, matching c(scope, clock, completion); p is its state
+ * Coroutine body taking three arguments, matching invoke(scope, clock, completion); p is its state
  * machine and stateIndex selects where a resume continues.
  */
 class StateSyncCoroutine(
     val owner: Recomposer,
     completion: xz,
-) : v92(3, completion), zj0 {
+) : v92(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * These fields carry the locals across a suspension; every step that may suspend stores all of
@@ -69,9 +71,8 @@ class StateSyncCoroutine(
             }
             else -> {
                 // Only 0, 1 and 2 are ever stored in stateIndex, so any other value means p ran
-                // before c set the coroutine up.
-                a3.l("call to 'resume' before 'invoke' with coroutine")
-                return null
+                // before invoke set the coroutine up.
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
@@ -91,8 +92,8 @@ class StateSyncCoroutine(
                     stateIndex = 1
                     // Suspends until the owner reports scheduled work.
                     val waited: Any? = if (!owner.hasSchedulingWork()) {
-                        val waiter = wp(1, zr0.x(this))
-                        waiter.u()
+                        val waiter = CancellableContinuationImpl(1, intercepted())
+                        waiter.initCancellability()
                         // Checks again under the lock so work scheduled after the first check is
                         // not missed; otherwise the waiter is parked in owner.workContinuation for the
                         // owner to resume.
@@ -106,8 +107,8 @@ class StateSyncCoroutine(
                         }
                         // Resumed outside the lock, and only when work turned up during the
                         // recheck.
-                        ready?.f(Unit)
-                        val outcome = waiter.s()
+                        ready?.resume(Unit)
+                        val outcome = waiter.result()
                         if (outcome !== COROUTINE_SUSPENDED) Unit else outcome
                     } else {
                         Unit
@@ -192,10 +193,10 @@ class StateSyncCoroutine(
         }
     }
 
-    override fun c(scope: Any?, clock: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, clock: Any?, completion: Any?): Any? {
         val coroutine = StateSyncCoroutine(owner, completion as xz)
         coroutine.parentFrameClock = clock as MonotonicFrameClock
-        // The loop in p exits only by suspending, so c always reports suspension.
+        // The loop in p exits only by suspending, so invoke always reports suspension.
         coroutine.p(Unit)
         return COROUTINE_SUSPENDED
     }

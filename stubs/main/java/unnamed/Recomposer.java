@@ -11,7 +11,7 @@ public class Recomposer {
     public final NestedContentMap movableContentNestedStatesAvailable = new NestedContentMap(new MutableScatterMap(), new MutableScatterMap());
     public final MutableScatterMap movableContentStatesAvailable = new MutableScatterMap();
     public final MutableScatterMap movableContentNestedExtractionsPending = new MutableScatterMap();
-    public wp workContinuation;
+    public CancellableContinuationImpl workContinuation;
     private final ArrayList<ControlledComposition> failedCompositions = new ArrayList<>();
 
     /** Whether a frame has work: movable content waits to be inserted or was removed. */
