@@ -1,16 +1,17 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class CountingMutex(name: String) {
     val mutex = Mutex()
-    val counter = kw1(5)
-    val gate = yn1(4, ja(2, null, 2))
+    val counter = AtomicInteger()
+    val gate = TaggedValue(4, Channel<Any?>(2))
 
     val currentCount: Int?
-        get() = (counter.e as AtomicInteger).get()
+        get() = counter.get()
 
     /** Runs [block] while holding [mutex]. */
     suspend fun <T> runLocked(block: suspend () -> T): T = mutex.withLock { block() }
