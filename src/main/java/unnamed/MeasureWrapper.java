@@ -1,19 +1,20 @@
 package unnamed;
 
 /**
- * Every intrinsic query is forwarded unchanged for both kinds. Only e() depends on kind.
+ * Every intrinsic query is forwarded unchanged for both kinds. Only measure() depends on kind.
  */
-public final class MeasureWrapper implements l51 {
+public final class MeasureWrapper implements Measurable {
     public final int kind;
-    public final l51 measurable;
+    public final Measurable measurable;
     public final Enum minMax;
     public final Enum widthHeight;
 
     /**
-     * Kind 0 expects minMax as at0 and widthHeight as dt0. Any other kind expects hd1 and id1, or
-     * e() fails with ClassCastException.
+     * Kind 0 expects minMax as IntrinsicMinMax and widthHeight as IntrinsicWidthHeight. Any other
+     * kind expects NodeIntrinsicMinMax and NodeIntrinsicWidthHeight, or measure() fails with
+     * ClassCastException.
      */
-    public MeasureWrapper(l51 measurable, Enum minMax, Enum widthHeight, int kind) 
+    public MeasureWrapper(Measurable measurable, Enum minMax, Enum widthHeight, int kind) 
     {
         this.kind = kind;
         this.measurable = measurable;
@@ -22,44 +23,44 @@ public final class MeasureWrapper implements l51 {
     }
 
     @Override
-    public final int H(int p1) 
+    public final int minIntrinsicWidth(int height) 
     {
         int intConsumed;
         switch (this.kind) 
         {
             default:
-                intConsumed = this.measurable.H(p1);
+                intConsumed = this.measurable.minIntrinsicWidth(height);
                 return intConsumed;
             case 0:
-                intConsumed = this.measurable.H(p1);
+                intConsumed = this.measurable.minIntrinsicWidth(height);
                 return intConsumed;
         }
     }
 
     @Override
-    public final int R(int width) 
+    public final int maxIntrinsicWidth(int height) 
     {
         int result;
         switch (this.kind) {
             default:
-                result = this.measurable.R(width);
+                result = this.measurable.maxIntrinsicWidth(height);
                 return result;
             case 0:
-                result = this.measurable.R(width);
+                result = this.measurable.maxIntrinsicWidth(height);
                 return result;
         }
     }
 
     @Override
-    public final int f(int height) 
+    public final int maxIntrinsicHeight(int width) 
     {
         int result;
         switch (this.kind) {
             default:
-                result = this.measurable.f(height);
+                result = this.measurable.maxIntrinsicHeight(width);
                 return result;
             case 0:
-                result = this.measurable.f(height);
+                result = this.measurable.maxIntrinsicHeight(width);
                 return result;
         }
     }
@@ -69,44 +70,44 @@ public final class MeasureWrapper implements l51 {
     chosen side; the other side uses the constraint when it is bounded, else 32767.
     */
     @Override
-    public final km1 e(long constraints) 
+    public final Placeable measure(long constraints) 
     {
-        km1 result;
+        Placeable result;
 
         switch(kind)
         {
             case 0: {
-                dt0 side = (dt0) widthHeight;
-                at0 type = (at0) minMax;
-                if (side == dt0.Width)
+                IntrinsicWidthHeight side = (IntrinsicWidthHeight) widthHeight;
+                IntrinsicMinMax type = (IntrinsicMinMax) minMax;
+                if (side == IntrinsicWidthHeight.Width)
                 {
                     // The intrinsic is queried with LayoutConstraints.maxHeight(constraints). The other side takes that
                     // same value when LayoutConstraints.hasBoundedHeight reports it bounded, else 32767.
-                    int intrinsic = type == at0.Max ? measurable.R(LayoutConstraints.maxHeight(constraints)) : measurable.H(LayoutConstraints.maxHeight(constraints));
+                    int intrinsic = type == IntrinsicMinMax.Max ? measurable.maxIntrinsicWidth(LayoutConstraints.maxHeight(constraints)) : measurable.minIntrinsicWidth(LayoutConstraints.maxHeight(constraints));
                     int other = LayoutConstraints.hasBoundedHeight(constraints) ? LayoutConstraints.maxHeight(constraints) : 32767;
-                    result = new me0(intrinsic, other, 0);
+                    result = new FixedSizeIntrinsicsPlaceable(intrinsic, other, 0);
                 } else {
-                    int intrinsic = type == at0.Max ? measurable.f(LayoutConstraints.maxWidth(constraints)) : measurable.T(LayoutConstraints.maxWidth(constraints));
+                    int intrinsic = type == IntrinsicMinMax.Max ? measurable.maxIntrinsicHeight(LayoutConstraints.maxWidth(constraints)) : measurable.minIntrinsicHeight(LayoutConstraints.maxWidth(constraints));
                     int other = LayoutConstraints.hasBoundedWidth(constraints) ? LayoutConstraints.maxWidth(constraints) : 32767;
-                    // The arguments are swapped here, so the fixed intrinsic is the second me0
-                    // argument.
-                    result = new me0(other, intrinsic, 0);
+                    // The arguments are swapped here, so the fixed intrinsic is the second
+                    // FixedSizeIntrinsicsPlaceable argument.
+                    result = new FixedSizeIntrinsicsPlaceable(other, intrinsic, 0);
                 }
                 return result;
             }
             default: {
-                id1 side = (id1) widthHeight;
-                hd1 type = (hd1) minMax;
-                if (side == id1.Width)
+                NodeIntrinsicWidthHeight side = (NodeIntrinsicWidthHeight) widthHeight;
+                NodeIntrinsicMinMax type = (NodeIntrinsicMinMax) minMax;
+                if (side == NodeIntrinsicWidthHeight.Width)
                 {
-                    int intrinsic = type == hd1.Max ? measurable.R(LayoutConstraints.maxHeight(constraints)) : measurable.H(LayoutConstraints.maxHeight(constraints));
+                    int intrinsic = type == NodeIntrinsicMinMax.Max ? measurable.maxIntrinsicWidth(LayoutConstraints.maxHeight(constraints)) : measurable.minIntrinsicWidth(LayoutConstraints.maxHeight(constraints));
                     int other = LayoutConstraints.hasBoundedHeight(constraints) ? LayoutConstraints.maxHeight(constraints) : 32767;
-                    // Passes 1 as the last me0 argument where kind 0 passes 0.
-                    result = new me0(intrinsic, other, 1);
+                    // Passes 1 as the last FixedSizeIntrinsicsPlaceable argument where kind 0 passes 0.
+                    result = new FixedSizeIntrinsicsPlaceable(intrinsic, other, 1);
                 } else {
-                    int intrinsic = type == hd1.Max ? measurable.f(LayoutConstraints.maxWidth(constraints)) : measurable.T(LayoutConstraints.maxWidth(constraints));
+                    int intrinsic = type == NodeIntrinsicMinMax.Max ? measurable.maxIntrinsicHeight(LayoutConstraints.maxWidth(constraints)) : measurable.minIntrinsicHeight(LayoutConstraints.maxWidth(constraints));
                     int other = LayoutConstraints.hasBoundedWidth(constraints) ? LayoutConstraints.maxWidth(constraints) : 32767;
-                    result = new me0(other, intrinsic, 1);
+                    result = new FixedSizeIntrinsicsPlaceable(other, intrinsic, 1);
                 }
                 return result;
             }
@@ -115,29 +116,29 @@ public final class MeasureWrapper implements l51 {
     }
 
     @Override
-    public final Object h() 
+    public final Object getParentData() 
     {
         Object result;
         switch (kind) {
             default:
-                result = measurable.h();
+                result = measurable.getParentData();
                 return result;
             case 0:
-                result = measurable.h();
+                result = measurable.getParentData();
                 return result;
         }
     }
 
     @Override
-    public final int T(int height) 
+    public final int minIntrinsicHeight(int width) 
     {
         int result;
         switch (this.kind) {
             default:
-                result = this.measurable.T(height);
+                result = this.measurable.minIntrinsicHeight(width);
                 return result;
             case 0:
-                result = this.measurable.T(height);
+                result = this.measurable.minIntrinsicHeight(width);
                 return result;
         }
     }

@@ -1,0 +1,6 @@
+// Stands in for compose-ui's MeasuringIntrinsics.IntrinsicMinMax.
+package unnamed;
+
+public enum IntrinsicMinMax {
+    Min, Max
+}

@@ -1,0 +1,6 @@
+// Stands in for compose-ui's MeasuringIntrinsics.IntrinsicWidthHeight.
+package unnamed;
+
+public enum IntrinsicWidthHeight {
+    Width, Height
+}

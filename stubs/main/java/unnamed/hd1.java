@@ -1,6 +1,0 @@
-// Stands in for compose-ui's NodeMeasuringIntrinsics.IntrinsicMinMax (obfuscated hd1).
-package unnamed;
-
-public enum hd1 {
-    Min, Max
-}
