@@ -6,8 +6,8 @@ public final class MeasurePolicyImpl extends NamedMeasurePolicy {
     public final LazyLayoutState state;
     public final Lambda2 block;
 
-    public MeasurePolicyImpl(LazyLayoutState state, Lambda2 block, String str) {
-        super(str);
+    public MeasurePolicyImpl(LazyLayoutState state, Lambda2 block, String error) {
+        super(error);
         this.state = state;
         this.block = block;
     }
@@ -17,22 +17,22 @@ public final class MeasurePolicyImpl extends NamedMeasurePolicy {
      * before the block runs, so the block sees the current values.
      */
     @Override
-    public final MeasureOutcome measure(MeasureContext scope, List list, long constraints) {
+    public final MeasureOutcome measure(MeasureContext scope, List measurables, long constraints) {
         LazyLayoutState state;
         int i;
         int i2;
         state = this.state;
-        LayoutMeasureScope lazyLayoutMeasureScopeImpl = state.measureScope;
-        lazyLayoutMeasureScopeImpl.layoutDirection = scope.getLayoutDirection();
-        lazyLayoutMeasureScopeImpl.density = scope.getDensity();
-        lazyLayoutMeasureScopeImpl.fontScale = scope.getFontScale();
+        LayoutMeasureScope measureScope = state.measureScope;
+        measureScope.layoutDirection = scope.getLayoutDirection();
+        measureScope.density = scope.getDensity();
+        measureScope.fontScale = scope.getFontScale();
         boolean lookingAhead = scope.isLookingAhead();
         Lambda2 block = this.block;
         // A lookahead pass, or a node without a lookahead root, resets itemIndex and measures
         // through the main scope. Otherwise lookaheadItemIndex and the lookahead scope are used.
         if (lookingAhead || state.layoutNode.lookaheadRoot == null) {
             state.itemIndex = 0;
-            MeasureOutcome result = (MeasureOutcome) block.invoke(lazyLayoutMeasureScopeImpl, new LayoutConstraints(constraints));
+            MeasureOutcome result = (MeasureOutcome) block.invoke(measureScope, new LayoutConstraints(constraints));
             i = state.itemIndex;
             // Passes the item index reached by the block. Flag 1 marks the main-scope pass.
             return new LazyMeasureOutcome(result, state, i, result, 1);

@@ -35,9 +35,9 @@ final class PrefetchStateModifierElement extends ModifierNodeFactory {
         } else if (!(other instanceof PrefetchStateModifierElement)) {
             return false;
         } else {
-            PrefetchStateModifierElement other2 = (PrefetchStateModifierElement) other;
+            PrefetchStateModifierElement otherElement = (PrefetchStateModifierElement) other;
 
-            if (!Intrinsics.areEqual(prefetchState, other2.prefetchState))
+            if (!Intrinsics.areEqual(prefetchState, otherElement.prefetchState))
                 return false;
 
             return true;
