@@ -43,8 +43,7 @@ public final class ItemProvider implements LazyItemProvider {
         // The content type is asked with the index relative to its interval. For example, index 12
         // in an interval starting at 10 asks for 2.
         IndexedInterval intervalContent = provider.intervalContent.get(index);
-        int startIndex = intervalContent.startIndex;
-        return intervalContent.value.contentType().invoke(index - startIndex);
+        return intervalContent.value.contentType().invoke(index - intervalContent.startIndex);
     }
 
     @Override

@@ -18,10 +18,7 @@ public final class MeasurePolicyImpl extends NamedMeasurePolicy {
      */
     @Override
     public final MeasureOutcome measure(MeasureContext scope, List measurables, long constraints) {
-        LazyLayoutState state;
-        int i;
-        int i2;
-        state = this.state;
+        LazyLayoutState state = this.state;
         LayoutMeasureScope measureScope = state.measureScope;
         measureScope.layoutDirection = scope.getLayoutDirection();
         measureScope.density = scope.getDensity();
@@ -33,13 +30,11 @@ public final class MeasurePolicyImpl extends NamedMeasurePolicy {
         if (lookingAhead || state.layoutNode.lookaheadRoot == null) {
             state.itemIndex = 0;
             MeasureOutcome result = (MeasureOutcome) block.invoke(measureScope, new LayoutConstraints(constraints));
-            i = state.itemIndex;
             // Passes the item index reached by the block. Flag 1 marks the main-scope pass.
-            return new LazyMeasureOutcome(result, state, i, result, 1);
+            return new LazyMeasureOutcome(result, state, state.itemIndex, result, 1);
         }
         state.lookaheadItemIndex = 0;
         MeasureOutcome result2 = (MeasureOutcome) block.invoke(state.lookaheadScope, new LayoutConstraints(constraints));
-        i2 = state.lookaheadItemIndex;
-        return new LazyMeasureOutcome(result2, state, i2, result2, 0);
+        return new LazyMeasureOutcome(result2, state, state.lookaheadItemIndex, result2, 0);
     }
 }

@@ -25,43 +25,34 @@ public final class MeasureWrapper implements Measurable {
     @Override
     public final int minIntrinsicWidth(int height) 
     {
-        int intConsumed;
         switch (this.kind) 
         {
             default:
-                intConsumed = this.measurable.minIntrinsicWidth(height);
-                return intConsumed;
+                return this.measurable.minIntrinsicWidth(height);
             case 0:
-                intConsumed = this.measurable.minIntrinsicWidth(height);
-                return intConsumed;
+                return this.measurable.minIntrinsicWidth(height);
         }
     }
 
     @Override
     public final int maxIntrinsicWidth(int height) 
     {
-        int result;
         switch (this.kind) {
             default:
-                result = this.measurable.maxIntrinsicWidth(height);
-                return result;
+                return this.measurable.maxIntrinsicWidth(height);
             case 0:
-                result = this.measurable.maxIntrinsicWidth(height);
-                return result;
+                return this.measurable.maxIntrinsicWidth(height);
         }
     }
 
     @Override
     public final int maxIntrinsicHeight(int width) 
     {
-        int result;
         switch (this.kind) {
             default:
-                result = this.measurable.maxIntrinsicHeight(width);
-                return result;
+                return this.measurable.maxIntrinsicHeight(width);
             case 0:
-                result = this.measurable.maxIntrinsicHeight(width);
-                return result;
+                return this.measurable.maxIntrinsicHeight(width);
         }
     }
 
@@ -118,28 +109,22 @@ public final class MeasureWrapper implements Measurable {
     @Override
     public final Object getParentData() 
     {
-        Object result;
         switch (kind) {
             default:
-                result = measurable.getParentData();
-                return result;
+                return measurable.getParentData();
             case 0:
-                result = measurable.getParentData();
-                return result;
+                return measurable.getParentData();
         }
     }
 
     @Override
     public final int minIntrinsicHeight(int width) 
     {
-        int result;
         switch (this.kind) {
             default:
-                result = this.measurable.minIntrinsicHeight(width);
-                return result;
+                return this.measurable.minIntrinsicHeight(width);
             case 0:
-                result = this.measurable.minIntrinsicHeight(width);
-                return result;
+                return this.measurable.minIntrinsicHeight(width);
         }
     }
 }

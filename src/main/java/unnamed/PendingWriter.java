@@ -21,11 +21,10 @@ public final class PendingWriter {
     public ChangeList writer;
 
     public PendingWriter(UiComposer composer, ChangeList writer) {
-        ArrayList<Object> arrayList = new ArrayList<>();
         this.composer = composer;
         this.writer = writer;
         this.first = true;
-        this.pendingNodes = arrayList;
+        this.pendingNodes = new ArrayList<>();
     }
 
     /**
@@ -115,11 +114,8 @@ public final class PendingWriter {
 
     public final void removeRange(int index, int count) {
         if (count > 0) {
-            // valid is 1 only for a non-negative index, so a negative index fails.
-            int valid = ((index >= 0 ? 1 : 0) ^ 1) == 0 ? 1 : 0;
-            String str = "Invalid remove index ";
-            if (valid == 0) {
-                RuntimeChecks.fail(str + index);
+            if (index < 0) {
+                RuntimeChecks.fail("Invalid remove index " + index);
             }
             // A removal at the same start index extends the pending run instead of flushing it.
             // For example, (3,2) then (3,1) becomes one op that removes 3 nodes from index 3.

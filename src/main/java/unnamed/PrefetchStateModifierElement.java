@@ -23,9 +23,7 @@ final class PrefetchStateModifierElement extends ModifierNodeFactory {
 
     @Override
     public final void update(ModifierNode node) {
-        PrefetchStateNode n = ((PrefetchStateNode) node);
-
-        n.prefetchState = this.prefetchState;
+        ((PrefetchStateNode) node).prefetchState = this.prefetchState;
     }
 
     @Override
@@ -35,9 +33,7 @@ final class PrefetchStateModifierElement extends ModifierNodeFactory {
         } else if (!(other instanceof PrefetchStateModifierElement)) {
             return false;
         } else {
-            PrefetchStateModifierElement otherElement = (PrefetchStateModifierElement) other;
-
-            if (!Intrinsics.areEqual(prefetchState, otherElement.prefetchState))
+            if (!Intrinsics.areEqual(prefetchState, ((PrefetchStateModifierElement) other).prefetchState))
                 return false;
 
             return true;
