@@ -5,67 +5,69 @@ package unnamed
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.resume
 
 /**
- * Coroutine body taking three arguments, matching c(scope, clock, completion); invokeSuspend is
- * its state machine and stateIndex selects where a resume continues.
+ * Coroutine body taking three arguments, matching invoke(scope, clock, completion); invokeSuspend
+ * is its state machine and stateIndex selects where a resume continues.
  */
 class StateSyncCoroutine(
-    val owner: bs1,
+    val owner: Recomposer,
     completion: Continuation<Any?>,
-) : SuspendLambda(3, completion), zj0 {
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * These fields carry the locals across a suspension; every step that may suspend stores all of
      * them first, and the resume branch reads them back.
      */
-    lateinit var removedItems: MutableList<Any?>
-    lateinit var addedItems: MutableList<Any?>
-    lateinit var closingItems: MutableList<Any?>
-    lateinit var pendingSetA: ua1
-    lateinit var pendingSetB: ua1
-    lateinit var pendingSetC: ua1
-    lateinit var observerSet: Set<*>
-    lateinit var pendingSetD: ua1
+    lateinit var savedToRecompose: MutableList<Any?>
+    lateinit var savedToInsert: MutableList<Any?>
+    lateinit var savedToApply: MutableList<Any?>
+    lateinit var savedToLateApply: MutableScatterSet
+    lateinit var savedToComplete: MutableScatterSet
+    lateinit var savedModifiedValues: MutableScatterSet
+    lateinit var savedModifiedValuesSet: Set<*>
+    lateinit var savedAlreadyComposed: MutableScatterSet
     var stateIndex: Int = 0
-    lateinit var continuation: oa
+    lateinit var parentFrameClock: MonotonicFrameClock
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var frameClock: oa
-        var removed: MutableList<Any?>
-        var added: MutableList<Any?>
-        var closing: MutableList<Any?>
-        var setA: ua1
-        var setB: ua1
-        var setC: ua1
-        var observers: Set<*>
-        var setD: ua1
+        var frameClock: MonotonicFrameClock
+        var toRecompose: MutableList<Any?>
+        var toInsert: MutableList<Any?>
+        var toApply: MutableList<Any?>
+        var toLateApply: MutableScatterSet
+        var toComplete: MutableScatterSet
+        var modifiedValues: MutableScatterSet
+        var modifiedValuesSet: Set<*>
+        var alreadyComposed: MutableScatterSet
         var stepIndex: Int
         when (stateIndex) {
             0 -> {
                 result.getOrThrow()
-                frameClock = continuation
-                removed = ArrayList()
-                added = ArrayList()
-                closing = ArrayList()
-                setA = ua1()
-                setB = ua1()
-                setC = ua1()
-                observers = dz1(setC)
-                setD = ua1()
+                frameClock = parentFrameClock
+                toRecompose = ArrayList()
+                toInsert = ArrayList()
+                toApply = ArrayList()
+                toLateApply = MutableScatterSet()
+                toComplete = MutableScatterSet()
+                modifiedValues = MutableScatterSet()
+                modifiedValuesSet = MutableSetWrapper(modifiedValues)
+                alreadyComposed = MutableScatterSet()
                 stepIndex = 0
             }
             1, 2 -> {
-                setD = pendingSetD
-                observers = observerSet
-                setC = pendingSetC
-                setB = pendingSetB
-                setA = pendingSetA
-                closing = closingItems
-                added = addedItems
-                removed = removedItems
-                frameClock = continuation
+                alreadyComposed = savedAlreadyComposed
+                modifiedValuesSet = savedModifiedValuesSet
+                modifiedValues = savedModifiedValues
+                toComplete = savedToComplete
+                toLateApply = savedToLateApply
+                toApply = savedToApply
+                toInsert = savedToInsert
+                toRecompose = savedToRecompose
+                frameClock = parentFrameClock
                 result.getOrThrow()
                 // Resuming with stateIndex 1 continues at the work check after the wait, and with
                 // 2 at the cleanup after a frame.
@@ -73,45 +75,44 @@ class StateSyncCoroutine(
             }
             else -> {
                 // Only 0, 1 and 2 are ever stored in stateIndex, so any other value means
-                // invokeSuspend ran before c set the coroutine up.
-                a3.l("call to 'resume' before 'invoke' with coroutine")
-                return null
+                // invokeSuspend ran before invoke set the coroutine up.
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
         while (true) {
             when (stepIndex) {
                 0 -> {
-                    synchronized(owner.c) {}
-                    continuation = frameClock
-                    removedItems = removed
-                    addedItems = added
-                    closingItems = closing
-                    pendingSetA = setA
-                    pendingSetB = setB
-                    pendingSetC = setC
-                    observerSet = observers
-                    pendingSetD = setD
+                    synchronized(owner.stateLock) {}
+                    parentFrameClock = frameClock
+                    savedToRecompose = toRecompose
+                    savedToInsert = toInsert
+                    savedToApply = toApply
+                    savedToLateApply = toLateApply
+                    savedToComplete = toComplete
+                    savedModifiedValues = modifiedValues
+                    savedModifiedValuesSet = modifiedValuesSet
+                    savedAlreadyComposed = alreadyComposed
                     stateIndex = 1
                     // Suspends until the owner reports scheduled work.
-                    val waited: Any? = if (!owner.C()) {
-                        val waiter = wp(1, zr0.x(this))
-                        waiter.u()
+                    val waited: Any? = if (!owner.hasSchedulingWork()) {
+                        val waiter = CancellableContinuationImpl(1, intercepted())
+                        waiter.initCancellability()
                         // Checks again under the lock so work scheduled after the first check is
-                        // not missed; otherwise the waiter is parked in owner.r for the owner to
-                        // resume.
-                        val ready = synchronized(owner.c) {
-                            if (owner.C()) {
+                        // not missed; otherwise the waiter is parked in owner.workContinuation for the
+                        // owner to resume.
+                        val ready = synchronized(owner.stateLock) {
+                            if (owner.hasSchedulingWork()) {
                                 waiter
                             } else {
-                                owner.r = waiter
+                                owner.workContinuation = waiter
                                 null
                             }
                         }
                         // Resumed outside the lock, and only when work turned up during the
                         // recheck.
-                        ready?.f(Unit)
-                        val outcome = waiter.s()
+                        ready?.resume(Unit)
+                        val outcome = waiter.result()
                         if (outcome !== COROUTINE_SUSPENDED) Unit else outcome
                     } else {
                         Unit
@@ -122,22 +123,23 @@ class StateSyncCoroutine(
                     stepIndex = 1
                 }
                 1 -> {
-                    // Without owner.K() no frame runs and the loop returns to waiting.
-                    if (owner.K()) {
-                        val frame = zr1(owner, setC, setD, removed, added, setA, closing, setB, observers)
-                        continuation = frameClock
-                        removedItems = removed
-                        addedItems = added
-                        closingItems = closing
-                        pendingSetA = setA
-                        pendingSetB = setB
-                        pendingSetC = setC
-                        observerSet = observers
-                        pendingSetD = setD
+                    // Without owner.recordComposerModifications() no frame runs and the loop returns
+                    // to waiting.
+                    if (owner.recordComposerModifications()) {
+                        val frame = OnFrameLambda(owner, modifiedValues, alreadyComposed, toRecompose, toInsert, toLateApply, toApply, toComplete, modifiedValuesSet)
+                        parentFrameClock = frameClock
+                        savedToRecompose = toRecompose
+                        savedToInsert = toInsert
+                        savedToApply = toApply
+                        savedToLateApply = toLateApply
+                        savedToComplete = toComplete
+                        savedModifiedValues = modifiedValues
+                        savedModifiedValuesSet = modifiedValuesSet
+                        savedAlreadyComposed = alreadyComposed
                         // Set before calling frameClock so a resume after the frame lands in the
                         // cleanup step.
                         stateIndex = 2
-                        if (frameClock.a(frame, this) === COROUTINE_SUSPENDED) {
+                        if (frameClock.withFrameNanos(frame, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         stepIndex = 2
@@ -146,56 +148,59 @@ class StateSyncCoroutine(
                     }
                 }
                 else -> {
-                    // Snapshots and empties owner.l, both sets of owner.m, owner.o and owner.n in
-                    // one locked step, pairing each removed reference with its owner.n entry
-                    // before owner.n is cleared; with owner.l empty, ie1.b is used instead.
-                    val references: ma1 = synchronized(owner.c) {
-                        if (owner.l.j()) {
-                            val removedStates = y91.b(owner.l)
-                            owner.l.a()
-                            val nested = owner.m
-                            (nested.e as ta1).a()
-                            (nested.f as ta1).a()
-                            owner.o.a()
-                            val collected = ma1(removedStates.b)
-                            val items = removedStates.a
-                            val count = removedStates.b
+                    // Snapshots and empties owner.movableContentRemoved, both maps of
+                    // owner.movableContentNestedStatesAvailable,
+                    // owner.movableContentNestedExtractionsPending and owner.movableContentStatesAvailable
+                    // in one locked step, pairing each removed reference with its
+                    // owner.movableContentStatesAvailable entry before that is cleared; with
+                    // owner.movableContentRemoved empty, ObjectListKt.EmptyObjectList is used instead.
+                    val references: MutableObjectList = synchronized(owner.stateLock) {
+                        if (owner.movableContentRemoved.isNotEmpty()) {
+                            val removedStates = MultiValueMap.flatten(owner.movableContentRemoved)
+                            owner.movableContentRemoved.clear()
+                            val nested = owner.movableContentNestedStatesAvailable
+                            nested.contentMap.clear()
+                            nested.containerMap.clear()
+                            owner.movableContentNestedExtractionsPending.clear()
+                            val collected = MutableObjectList(removedStates.size)
+                            val items = removedStates.content
+                            val count = removedStates.size
                             for (index in 0 until count) {
-                                val reference = items[index] as q91
-                                val state = owner.n.g(reference)
-                                collected.a(Pair(reference, state))
+                                val reference = items[index] as MovableContentStateReference
+                                val state = owner.movableContentStatesAvailable.get(reference)
+                                collected.add(Pair(reference, state))
                             }
-                            owner.n.a()
+                            owner.movableContentStatesAvailable.clear()
                             collected
                         } else {
-                            ie1.b
+                            ObjectListKt.EmptyObjectList
                         }
                     }
-                    val entries = references.a
-                    val count = references.b
+                    val entries = references.content
+                    val count = references.size
                     for (index in 0 until count) {
                         val entry = entries[index] as Pair<*, *>
-                        val reference = entry.first as q91
-                        val state = entry.second as p91?
+                        val reference = entry.first as MovableContentStateReference
+                        val state = entry.second as MovableContentState?
                         if (state != null) {
                             reference.composition.disposeUnusedMovableContent(state)
                         }
                     }
                     // The clock state goes back to zero after every frame, then the loop waits
                     // again.
-                    val clockState = owner.b
-                    (clockState.e as dg).set(0)
-                    (clockState.f as ui).l(vc1(0))
+                    val clockState = owner.frameClockState
+                    clockState.awaiterCount.set(0)
+                    clockState.frameState.set(FrameCounter(0))
                     stepIndex = 0
                 }
             }
         }
     }
 
-    override fun c(scope: Any?, clock: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, clock: Any?, completion: Any?): Any? {
         val coroutine = StateSyncCoroutine(owner, completion as Continuation<Any?>)
-        coroutine.continuation = clock as oa
-        // The loop in invokeSuspend exits only by suspending, so c always reports suspension.
+        coroutine.parentFrameClock = clock as MonotonicFrameClock
+        // The loop in invokeSuspend exits only by suspending, so invoke always reports suspension.
         coroutine.invokeSuspend(Result.success(Unit))
         return COROUTINE_SUSPENDED
     }
@@ -204,66 +209,67 @@ class StateSyncCoroutine(
         /** Abandons every pending composition and clears all collected work. */
         @JvmStatic
         fun resetPending(
-            owner: bs1,
-            removed: MutableList<Any?>,
-            added: MutableList<Any?>,
-            closing: MutableList<Any?>,
-            setA: ua1,
-            setB: ua1,
-            setC: ua1,
-            setD: ua1,
+            owner: Recomposer,
+            toRecompose: MutableList<Any?>,
+            toInsert: MutableList<Any?>,
+            toApply: MutableList<Any?>,
+            toLateApply: MutableScatterSet,
+            toComplete: MutableScatterSet,
+            modifiedValues: MutableScatterSet,
+            alreadyComposed: MutableScatterSet,
         ) {
-            // Runs under owner.c and empties each collection only after its elements are handled.
-            // Items in closing, setA and setD get a() and then owner.L; setB items only get g();
-            // setC is just cleared.
-            synchronized(owner.c) {
-                removed.clear()
-                added.clear()
-                val size = closing.size
+            // Runs under owner.stateLock and empties each collection only after its elements are
+            // handled. Items in toApply, toLateApply and alreadyComposed get abandonChanges() and
+            // then owner.recordFailedCompositionLocked; toComplete items only get changesApplied();
+            // modifiedValues is just cleared.
+            synchronized(owner.stateLock) {
+                toRecompose.clear()
+                toInsert.clear()
+                val size = toApply.size
                 for (index in 0 until size) {
-                    val composition = closing[index] as vx
-                    composition.a()
-                    owner.L(composition)
+                    val composition = toApply[index] as ControlledComposition
+                    composition.abandonChanges()
+                    owner.recordFailedCompositionLocked(composition)
                 }
-                closing.clear()
-                forEachElement(setA) {
-                    val composition = it as vx
-                    composition.a()
-                    owner.L(composition)
+                toApply.clear()
+                forEachElement(toLateApply) {
+                    val composition = it as ControlledComposition
+                    composition.abandonChanges()
+                    owner.recordFailedCompositionLocked(composition)
                 }
-                setA.b()
-                forEachElement(setB) { (it as vx).g() }
-                setB.b()
-                setC.b()
-                forEachElement(setD) {
-                    val composition = it as vx
-                    composition.a()
-                    owner.L(composition)
+                toLateApply.clear()
+                forEachElement(toComplete) { (it as ControlledComposition).changesApplied() }
+                toComplete.clear()
+                modifiedValues.clear()
+                forEachElement(alreadyComposed) {
+                    val composition = it as ControlledComposition
+                    composition.abandonChanges()
+                    owner.recordFailedCompositionLocked(composition)
                 }
-                setD.b()
+                alreadyComposed.clear()
             }
         }
 
-        /** Moves the owner's items awaiting insertion into [added]. */
+        /** Moves the owner's items awaiting insertion into [toInsert]. */
         @JvmStatic
-        fun takeAwaitingInserts(added: MutableList<Any?>, owner: bs1) {
-            // added is cleared outside the lock; owner.k is cleared only after every item is
-            // copied, so a failing cast leaves owner.k intact.
-            added.clear()
-            synchronized(owner.c) {
-                val awaiting = owner.k
+        fun takeAwaitingInserts(toInsert: MutableList<Any?>, owner: Recomposer) {
+            // toInsert is cleared outside the lock; owner.movableContentAwaitingInsert is cleared
+            // only after every item is copied, so a failing cast leaves it intact.
+            toInsert.clear()
+            synchronized(owner.stateLock) {
+                val awaiting = owner.movableContentAwaitingInsert
                 val size = awaiting.size
                 for (index in 0 until size) {
-                    added.add(awaiting[index] as q91)
+                    toInsert.add(awaiting[index] as MovableContentStateReference)
                 }
-                owner.k.clear()
+                owner.movableContentAwaitingInsert.clear()
             }
         }
 
         // Walks the occupied slots of the set's metadata groups, eight slots per long.
-        private inline fun forEachElement(set: ua1, action: (Any?) -> Unit) {
-            val elements = set.b
-            val metadata = set.a
+        private inline fun forEachElement(set: MutableScatterSet, action: (Any?) -> Unit) {
+            val elements = set.elements
+            val metadata = set.metadata
             // The final long of metadata is never read; with 3 longs, groups 0 and 1 are scanned.
             val lastIndex = metadata.size - 2
             if (lastIndex >= 0) {

@@ -1,4 +1,4 @@
-// Stands in for the Recomposer's onFrame lambda (obfuscated zr1): takes the movable content awaiting insertion, tells the applied compositions, and on a failure abandons all pending work (resetPending).
+// Stands in for the Recomposer's onFrame lambda: takes the movable content awaiting insertion, tells the applied compositions, and on a failure abandons all pending work (resetPending).
 package unnamed;
 
 import java.util.List;
@@ -7,19 +7,19 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class zr1 implements Function1 {
-    public final bs1 owner;
-    public final ua1 modifiedValues;
-    public final ua1 alreadyComposed;
+public final class OnFrameLambda implements Function1 {
+    public final Recomposer owner;
+    public final MutableScatterSet modifiedValues;
+    public final MutableScatterSet alreadyComposed;
     public final List toRecompose;
     public final List toInsert;
-    public final ua1 toLateApply;
+    public final MutableScatterSet toLateApply;
     public final List toApply;
-    public final ua1 toComplete;
+    public final MutableScatterSet toComplete;
     public final Set modifiedValuesSet;
 
-    public zr1(bs1 owner, ua1 modifiedValues, ua1 alreadyComposed, List toRecompose, List toInsert,
-            ua1 toLateApply, List toApply, ua1 toComplete, Set modifiedValuesSet) {
+    public OnFrameLambda(Recomposer owner, MutableScatterSet modifiedValues, MutableScatterSet alreadyComposed, List toRecompose, List toInsert,
+            MutableScatterSet toLateApply, List toApply, MutableScatterSet toComplete, Set modifiedValuesSet) {
         this.owner = owner;
         this.modifiedValues = modifiedValues;
         this.alreadyComposed = alreadyComposed;
@@ -36,7 +36,7 @@ public final class zr1 implements Function1 {
         try {
             StateSyncCoroutine.takeAwaitingInserts(toInsert, owner);
             for (int index = 0; index < toApply.size(); index++) {
-                ((vx) toApply.get(index)).g();
+                ((ControlledComposition) toApply.get(index)).changesApplied();
             }
         } catch (RuntimeException failure) {
             StateSyncCoroutine.resetPending(owner, toRecompose, toInsert, toApply, toLateApply, toComplete,
@@ -45,8 +45,8 @@ public final class zr1 implements Function1 {
         }
         toRecompose.clear();
         toApply.clear();
-        modifiedValues.b();
-        alreadyComposed.b();
+        modifiedValues.clear();
+        alreadyComposed.clear();
         return Unit.INSTANCE;
     }
 }
