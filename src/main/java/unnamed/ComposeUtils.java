@@ -478,7 +478,7 @@ public abstract class ComposeUtils implements ComposeNode {
             for (int i = 0; i < size; i++) {
                 // Any DiagnosticException already present stops the method here, before
                 // infoProvider is called.
-                if ((Throwable) suppressedList.get(i) instanceof DiagnosticException) {
+                if (suppressedList.get(i) instanceof DiagnosticException) {
                     return false;
                 }
             }
@@ -1684,11 +1684,11 @@ public abstract class ComposeUtils implements ComposeNode {
                     break;
                 }
                 found = iterator.next();
-            } while (!((RequestItem) found).request.requestId.equals((String) selectedRef.getValue()));
+            } while (!((RequestItem) found).request.requestId.equals(selectedRef.getValue()));
             RequestItem selected = (RequestItem) found;
             // A stale id whose request has left the list is reset to null here, so the sheet is
             // not shown for it on later passes.
-            if ((String) selectedRef.getValue() != null && selected == null) {
+            if (selectedRef.getValue() != null && selected == null) {
                 selectedRef.setValue(null);
             }
             // The bottom sheet is composed only while a matching request exists, and its content
@@ -1735,7 +1735,7 @@ public abstract class ComposeUtils implements ComposeNode {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             PreferenceStore settings = app.getPreferences();
-            SharedPreferences prefs = (SharedPreferences) settings.sharedPreferences;
+            SharedPreferences prefs = settings.sharedPreferences;
             // The coroutine scope is remembered once, so the disconnect dialog's button uses the
             // same scope across recompositions.
             Object scopeHolder = composer.rememberedValue();
@@ -1773,7 +1773,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 keepHolder = ResKit.mutableState(prefs.getBoolean("keepConnected", true));
                 composer.updateRememberedValue(keepHolder);
             }
-            StateValue keepConnected = (MutableStateValue) keepHolder;
+            MutableStateValue keepConnected = (MutableStateValue) keepHolder;
             Object confirmHolder = composer.rememberedValue();
             if (confirmHolder == empty) {
                 confirmHolder = ResKit.mutableState(Boolean.FALSE);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import dev.mimevel.android.MimevelApp;
 
 import kotlin.Unit;
@@ -10,10 +8,10 @@ import kotlin.Unit;
 public final class KeepConnectedToggle implements Lambda1 {
     public final PreferenceStore settings;
     public final MimevelApp app;
-    public final StateValue state;
+    public final MutableStateValue state;
     public final int kind;
 
-    public KeepConnectedToggle(PreferenceStore settings, MimevelApp app, StateValue state, int kind) {
+    public KeepConnectedToggle(PreferenceStore settings, MimevelApp app, MutableStateValue state, int kind) {
         this.settings = settings;
         this.app = app;
         this.state = state;
@@ -22,8 +20,8 @@ public final class KeepConnectedToggle implements Lambda1 {
 
     @Override
     public final Object invoke(Object value) {
-        ((MutableStateValue) state).setValue(value);
-        ((SharedPreferences) settings.sharedPreferences).edit().putBoolean("keepConnected", (Boolean) value).apply();
+        state.setValue(value);
+        settings.sharedPreferences.edit().putBoolean("keepConnected", (Boolean) value).apply();
         app.updateForegroundService();
         return Unit.INSTANCE;
     }

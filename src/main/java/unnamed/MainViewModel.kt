@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.SharedPreferences
 import dev.mimevel.android.MainActivity
 import dev.mimevel.android.MimevelApp
 import dev.mimevel.android.R
@@ -63,7 +62,7 @@ class MainViewModel(application: Application) {
      */
     fun answer(activity: MainActivity, request: ApprovalRequest, option: ApprovalOption) {
         val guarded = option.needsAuth || request.isRisky() && option.kind != "deny" && option.kind != "cancel"
-        val prefs = app.getPreferences().sharedPreferences as SharedPreferences
+        val prefs = app.getPreferences().sharedPreferences
         if (!guarded && !prefs.getBoolean("requireBiometrics", false)) {
             send(request, option, false, null)
             return

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import kotlin.Unit;
 
 /** A settings switch that shows its new value and stores it: 0 showDetails, 1 requireBiometrics, 2 hideInRecents. */
@@ -20,7 +18,7 @@ public final class PreferenceToggle implements Lambda1 {
     @Override
     public final Object invoke(Object value) {
         state.setValue(value);
-        ((SharedPreferences) settings.sharedPreferences).edit().putBoolean(KEYS[kind], (Boolean) value).apply();
+        settings.sharedPreferences.edit().putBoolean(KEYS[kind], (Boolean) value).apply();
         return Unit.INSTANCE;
     }
 }
