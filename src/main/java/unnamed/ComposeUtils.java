@@ -230,7 +230,6 @@ public abstract class ComposeUtils implements ComposeNode {
     // Builds an OkHttp-style certificate pin: "sha256/" + base64(sha256(public key)).
     public static String sha256Pin(X509Certificate certificate) throws NoSuchAlgorithmException {
         StringBuilder builder = new StringBuilder("sha256/");
-        ByteString emptyBytes = ByteString.EMPTY;
         // getEncoded returns the public key in its encoded form (for X.509 keys the DER
         // SubjectPublicKeyInfo), so the pin covers the algorithm identifier as well as the key
         // bits.
@@ -239,7 +238,7 @@ public abstract class ComposeUtils implements ComposeNode {
         // Validates offset 0 and the full length against the array size before the copy below.
         CommonChecks.checkOffsetAndCount(encoded.length, 0L, length);
         byte[] keyBytes;
-        // The ByteStr owns a copy of the encoded key; the digest then hashes keyBytes over exactly
+        // The ByteString owns a copy of the encoded key; the digest then hashes keyBytes over exactly
         // key.size() bytes, which is the whole copy.
         ByteString key = new ByteString(keyBytes = Arrays.copyOf(encoded, length));
         MessageDigest instance = MessageDigest.getInstance("SHA-256");
@@ -247,7 +246,6 @@ public abstract class ComposeUtils implements ComposeNode {
         int i = 0;
         instance.update(keyBytes, 0, keySize);
         byte[] digest = instance.digest();
-        new ByteString(digest);
         byte[] alphabet = Base64Table.ALPHABET;
         // The output length rounds up to whole four-character groups: a 32-byte SHA-256 digest
         // gives (32 + 2) / 3 * 4 = 44 bytes.
@@ -597,7 +595,6 @@ public abstract class ComposeUtils implements ComposeNode {
         // = 144, so it is true.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            AgentPalette defaultColors = AgentPalette.DEFAULT;
             String agentId = request.agent;
             Iterable options = request.options;
             // The accent colour comes from the agent's palette and is used for the title dot;
@@ -613,7 +610,6 @@ public abstract class ComposeUtils implements ComposeNode {
             Float gradientStart = 0.94F;
             Float gradientEnd = 0.93F;
             ValuePair stops = new ValuePair(gradientStart, gradientEnd);
-            int defaultTile = GradientDefaults.DEFAULT_TILE;
             // Modifier order matters here. Width comes first, then the gradient background, then
             // 20 units of horizontal padding, navigation-bar insets and 12 units of bottom
             // padding, so the gradient also covers the padded area.
@@ -670,7 +666,6 @@ public abstract class ComposeUtils implements ComposeNode {
                     composer, 0);
             // The title reads heading, then a middle-dot separator, then the subheading.
             String title = ComposeHelpers.join3(request.heading, " \u00b7 ", request.subheading);
-            int marker = ThemeColors.MARKER;
             long titleColor = ThemeColors.textPrimary(composer);
             long titleSize = TextUnits.sp(15);
             TextWeight weight = TextWeight.EMPHASIS;
@@ -705,7 +700,6 @@ public abstract class ComposeUtils implements ComposeNode {
                 composer.end(false);
                 // The labels are joined with the same middle-dot separator that the title uses.
                 String riskText = CollectionsKt.joinToString(shown, " \u00b7 ", "", "", -1, "...", null);
-                int riskMarker = ThemeColors.MARKER;
                 long riskColor = ThemeColors.riskText(composer);
                 TextStyleValue labelStyle = TextStyles.LABEL;
                 UiModifier riskBox = CommonOps.clip(SizeKit.fillMaxWidth(root, 1.0F), CornerShapes.CODE_BLOCK);
@@ -1163,7 +1157,6 @@ public abstract class ComposeUtils implements ComposeNode {
         // There are no parameters, so only the caller's changed value decides: zero allows
         // skipping and any non-zero value forces the body.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            int marker = ThemeColors.MARKER;
             long primary = ThemeColors.textPrimary(composer);
             long success = ThemeColors.success(composer);
             EmptyModifier root = EmptyModifier.INSTANCE;
@@ -1309,7 +1302,6 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setLocals, composer, columnLocals);
             ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            int marker = ThemeColors.MARKER;
             // title's own slot bits (dirty & 0xe) are forwarded as the change bits of the text
             // call's first parameter.
             TextKit.text(title, null, ThemeColors.textPrimary(composer), TextUnits.sp(16), null, null, 0L, null, 0L, 0, false,
@@ -1501,7 +1493,6 @@ public abstract class ComposeUtils implements ComposeNode {
             // tied to the same callback object.
             LauncherValue launcher = UiFns.rememberLauncher(contract, (Lambda1) callbackHolder, composer, 48);
             FillElement fillMaxSize = SizeKit.FILL_MAX_SIZE;
-            int marker = ThemeColors.MARKER;
             long backgroundColor = ThemeColors.background(composer);
             RectShape rectangle = UiKit.RECTANGLE;
             UiModifier screen = background(backgroundColor, fillMaxSize, rectangle);
@@ -1696,7 +1687,6 @@ public abstract class ComposeUtils implements ComposeNode {
             if (selected != null) {
                 composer.startReplaceGroup(1696054101);
                 SheetStateValue sheetState = SheetKit.rememberSheetState(composer, 6, 2);
-                int sheetMarker = ThemeColors.MARKER;
                 long sheetColor = ThemeColors.sheetBackground(composer);
                 ShapeValue sheetShape = CornerShapes.SHEET;
                 Object dismissSheet = composer.rememberedValue();
@@ -1792,7 +1782,6 @@ public abstract class ComposeUtils implements ComposeNode {
             }
             LauncherValue launcher = UiFns.rememberLauncher(contract, (Lambda1) resultHolder, composer, 0);
             FillElement fillMaxSize = SizeKit.FILL_MAX_SIZE;
-            int marker = ThemeColors.MARKER;
             long backgroundColor = ThemeColors.background(composer);
             RectShape rectangle = UiKit.RECTANGLE;
             // The status-bar and navigation-bar paddings wrap the background, so the whole column
@@ -2180,7 +2169,6 @@ public abstract class ComposeUtils implements ComposeNode {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // (dirty & 3) != 2 is false only when text is unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            int marker = ThemeColors.MARKER;
             long color = ThemeColors.textSecondary(composer);
             long fontSize = TextUnits.sp(11);
             long letterSpacing = TextUnits.sp(1);
@@ -2216,7 +2204,6 @@ public abstract class ComposeUtils implements ComposeNode {
                             return;
                         }
                         composer.startReplaceGroup(1023914360);
-                        int marker = ThemeColors.MARKER;
                         long dangerColor = ThemeColors.danger(composer);
                         ColorValue rejectedColor = new ColorValue(dangerColor);
                         String rejectedLabel = ResKit.string(R.string.main_status_rejected, composer);
@@ -2224,7 +2211,6 @@ public abstract class ComposeUtils implements ComposeNode {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1023911128);
-                        int marker = ThemeColors.MARKER;
                         long warningColor = ThemeColors.warning(composer);
                         ColorValue offlineColor = new ColorValue(warningColor);
                         String offlineLabel = ResKit.string(R.string.main_status_offline, composer);
@@ -2233,7 +2219,6 @@ public abstract class ComposeUtils implements ComposeNode {
                     }
                 } else {
                     composer.startReplaceGroup(1023907494);
-                    int marker = ThemeColors.MARKER;
                     long successColor = ThemeColors.success(composer);
                     ColorValue connectedColor = new ColorValue(successColor);
                     List requests = state.requests;
@@ -2263,7 +2248,6 @@ public abstract class ComposeUtils implements ComposeNode {
                 }
             } else {
                 composer.startReplaceGroup(1023917569);
-                int marker = ThemeColors.MARKER;
                 long pendingColor = ThemeColors.textSecondary(composer);
                 ColorValue connectingColor = new ColorValue(pendingColor);
                 String connectingLabel = ResKit.string(R.string.main_status_connecting, composer);
@@ -2296,7 +2280,6 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             BoxKit.emptyBox(background(dotColor, CommonOps.clip(SizeKit.size(root, 8.0F), CircleShapes.CIRCLE),
                     UiKit.RECTANGLE), composer, 0);
-            int marker = ThemeColors.MARKER;
             long labelColor = ThemeColors.textSecondary(composer);
             TextStyleValue labelStyle = TextStyles.LABEL;
             TextKit.text(label, LayoutKit.padding(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L, null, null, 0L, null, 0L,
@@ -2371,7 +2354,6 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setLocals, composer, columnLocals);
             ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            int marker = ThemeColors.MARKER;
             TextKit.text(title, null, ThemeColors.textPrimary(composer), TextUnits.sp(16), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, dirty & 0xe | 0x6000, 0, 262122);
             TextKit.text(subtitle, null, ThemeColors.textSecondary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
