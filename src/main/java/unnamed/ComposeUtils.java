@@ -166,15 +166,13 @@ public abstract class ComposeUtils implements ComposeNode {
         if (newContext != defaultDispatcher && newContext.get(ContinuationInterceptor.Key) == null) {
             newContext = newContext.plus(defaultDispatcher);
         }
-        Job job = BuildersKt.launch(scope, newContext, start, block);
-        return job;
+        return BuildersKt.launch(scope, newContext, start, block);
     }
 
     public static LazyValue unsafeLazy(Lambda0 initializer) {
-        SharedConstants uninitialized = SharedConstants.UNINITIALIZED;
         UnsafeLazyValue lazy = new UnsafeLazyValue();
         lazy.initializer = initializer;
-        lazy.value = uninitialized;
+        lazy.value = SharedConstants.UNINITIALIZED;
         return lazy;
     }
 
@@ -187,8 +185,7 @@ public abstract class ComposeUtils implements ComposeNode {
      * element is null.
      */
     public static List singletonList(Object element) {
-        List list = Collections.singletonList(element);
-        return list;
+        return Collections.singletonList(element);
     }
 
     /**
@@ -198,8 +195,7 @@ public abstract class ComposeUtils implements ComposeNode {
      */
     public static List listOf(Object... elements) {
         if (elements.length > 0) {
-            List list = Arrays.asList(elements);
-            return list;
+            return Arrays.asList(elements);
         }
         return EmptyItems.LIST;
     }
@@ -222,9 +218,8 @@ public abstract class ComposeUtils implements ComposeNode {
      * colorFilter reach the element unchanged.
      */
     public static UiModifier paint(UiModifier modifier, ImagePainter painter, float alpha, TintFilter colorFilter, int mask) {
-        BoxAlignment center = SharedConstants.CENTER;
         float effectiveAlpha = (mask & 0x10) != 0 ? 1.0F : alpha;
-        return modifier.then(new PaintElement(painter, center, effectiveAlpha, colorFilter));
+        return modifier.then(new PaintElement(painter, SharedConstants.CENTER, effectiveAlpha, colorFilter));
     }
 
     // Builds an OkHttp-style certificate pin: "sha256/" + base64(sha256(public key)).
@@ -341,8 +336,7 @@ public abstract class ComposeUtils implements ComposeNode {
         if (coordinator.tail() != delegatable || !NodeKinds.includesSelf(kind)) {
             return coordinator;
         }
-        Coordinator wrapped = coordinator.wrapped;
-        return wrapped;
+        return coordinator.wrapped;
     }
 
     /**
@@ -468,8 +462,7 @@ public abstract class ComposeUtils implements ComposeNode {
                     suppressedList = EmptyItems.LIST;
                 }
             } else {
-                Throwable[] suppressed = error.getSuppressed();
-                suppressedList = Arrays.asList(suppressed);
+                suppressedList = Arrays.asList(error.getSuppressed());
             }
             int size = suppressedList.size();
             boolean added = false;
@@ -1027,9 +1020,8 @@ public abstract class ComposeUtils implements ComposeNode {
             // SwitchFunction(19) from false yields true, the two are merged through
             // combineContexts instead.
             CoroutineContext oldContext = continuation.getContext();
-            Boolean initial = Boolean.FALSE;
             CoroutineContext newContext;
-            if (!(Boolean) context.fold(initial, new SwitchFunction(19))) {
+            if (!(Boolean) context.fold(Boolean.FALSE, new SwitchFunction(19))) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = combineContexts(oldContext, context, false);
@@ -2614,7 +2606,6 @@ public abstract class ComposeUtils implements ComposeNode {
      * the result is a plain plus.
      */
     public static final CoroutineContext combineContexts(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
-        Object fallback = appended;
         Boolean initial = Boolean.FALSE;
         boolean originalHasCopyable = (Boolean) original.fold(initial, new SwitchFunction(19));
         boolean appendedHasCopyable = (Boolean) appended.fold(initial, new SwitchFunction(19));
@@ -2627,7 +2618,7 @@ public abstract class ComposeUtils implements ComposeNode {
         SwitchFunction folder = new SwitchFunction(17);
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         return ((CoroutineContext) original.fold(emptyContext, folder)).plus((CoroutineContext) (appendedHasCopyable
-                ? appended.fold(emptyContext, new SwitchFunction(18)) : fallback));
+                ? appended.fold(emptyContext, new SwitchFunction(18)) : appended));
     }
 
     /**
