@@ -600,9 +600,7 @@ public abstract class ComposeUtils implements ComposeNode {
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier fullWidth = SizeKit.fillMaxWidth(root, 1.0F);
             long transparent = ColorValue.TRANSPARENT;
-            Float gradientStart = 0.94F;
-            Float gradientEnd = 0.93F;
-            ValuePair stops = new ValuePair(gradientStart, gradientEnd);
+            ValuePair stops = new ValuePair(0.94F, 0.93F);
             // Modifier order matters here. Width comes first, then the gradient background, then
             // 20 units of horizontal padding, navigation-bar insets and 12 units of bottom
             // padding, so the gradient also covers the padded area.
@@ -630,9 +628,8 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setMeasurePolicy, composer, column);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, hashValue, setKeyHash);
+            NodeUpdater.setCompositeHash(composer, keyHash, setKeyHash);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -685,11 +682,10 @@ public abstract class ComposeUtils implements ComposeNode {
                 // there are no codes at all, a single default high-risk label is shown rather than
                 // an empty box.
                 ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(riskCodes, 10));
-                List labelList = labels;
                 for (String code : (Iterable<String>) riskCodes) {
                     labels.add(RiskLabels.describe(context, code));
                 }
-                List shown = labels.isEmpty() ? singletonList(ResKit.string(R.string.risk_default_high, composer)) : labelList;
+                List shown = labels.isEmpty() ? singletonList(ResKit.string(R.string.risk_default_high, composer)) : labels;
                 composer.end(false);
                 // The labels are joined with the same middle-dot separator that the title uses.
                 String riskText = CollectionsKt.joinToString(shown, " \u00b7 ", "", "", -1, "...", null);
@@ -747,10 +743,9 @@ public abstract class ComposeUtils implements ComposeNode {
                 int hintKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap hintLocals = composer.currentLocals();
                 UiModifier hintModifier = UiFns.materialize(composer, hintPadding);
-                NodeFactory hintFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(hintFactory);
+                    composer.createNode(NodeSetters.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -775,12 +770,9 @@ public abstract class ComposeUtils implements ComposeNode {
             // Scans options for the first one whose kind is allowOnce, leaving null when there is
             // none. Only that first match gets a button.
             Iterator iterator = options.iterator();
-            ImageVector noIcon;
             Object allowCandidate;
             do {
-                boolean hasNext = iterator.hasNext();
-                noIcon = null;
-                if (!hasNext) {
+                if (!iterator.hasNext()) {
                     allowCandidate = null;
                     break;
                 }
@@ -809,10 +801,8 @@ public abstract class ComposeUtils implements ComposeNode {
                 composer.startReplaceGroup(-860653336);
                 ArrayList answers = new ArrayList<>();
                 for (Object option : options) {
-                    Object checked;
-                    Object kept = checked = option;
-                    if (((ApprovalOption) checked).kind.equals("answer")) {
-                        answers.add(kept);
+                    if (((ApprovalOption) option).kind.equals("answer")) {
+                        answers.add(option);
                     }
                 }
                 int answerCount = answers.size();
@@ -822,8 +812,7 @@ public abstract class ComposeUtils implements ComposeNode {
                     answerIndex++;
                     ApprovalOption answer = (ApprovalOption) item;
                     String label = answer.label;
-                    String styleId;
-                    AccentButtonStyle style = new AccentButtonStyle(styleId = agentId);
+                    AccentButtonStyle style = new AccentButtonStyle(agentId);
                     // The remembered click handler is rebuilt when onOption's slot reports changed
                     // ((dirty & 0x380) == 256) or when this option changed. Otherwise the handler
                     // from the previous composition is reused.
@@ -837,17 +826,14 @@ public abstract class ComposeUtils implements ComposeNode {
                     }
                     Lambda0 onClick = (Lambda0) remembered;
                     UiModifier buttonWidth = SizeKit.fillMaxWidth(root, 1.0F);
-                    agentId = styleId;
                     SharedFns.appButton(label, style, onClick, buttonWidth, 52.0F, null, false, null, false, composer, 27648,
                             992);
                 }
                 composer.end(false);
                 ArrayList cancels = new ArrayList<>();
                 for (Object option : options) {
-                    Object checked;
-                    Object kept = checked = option;
-                    if (((ApprovalOption) checked).kind.equals("cancel")) {
-                        cancels.add(kept);
+                    if (((ApprovalOption) option).kind.equals("cancel")) {
+                        cancels.add(option);
                     }
                 }
                 int cancelCount = cancels.size();
@@ -890,7 +876,7 @@ public abstract class ComposeUtils implements ComposeNode {
                     composer.updateRememberedValue(remembered);
                 }
                 SharedFns.appButton(allowLabel, allowStyle, (Lambda0) remembered, SizeKit.fillMaxWidth(root, 1.0F), 52.0F,
-                        highRisk || allowOnce.needsAuth ? LayoutKit.fingerprintIcon() : noIcon, false, null, false, composer,
+                        highRisk || allowOnce.needsAuth ? LayoutKit.fingerprintIcon() : null, false, null, false, composer,
                         27648, 960);
             }
             composer.end(false);
@@ -1116,21 +1102,19 @@ public abstract class ComposeUtils implements ComposeNode {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // The shifts place content's own slot (dirty >> 3 & 0xe) in bits 7-9, with a constant
             // 6 below, and the >> 6 & 0xe at the call brings it back to slot 0. For example,
             // content changed puts 32 in dirty, 32 >> 3 = 4, and content is invoked with 4.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(factory);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
-            Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.applyHash(composer, NodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             content.invoke(composer, contentFlags >> 6 & 0xe);
@@ -1169,9 +1153,8 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setMeasurePolicy, composer, column);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, hashValue, setKeyHash);
+            NodeUpdater.setCompositeHash(composer, keyHash, setKeyHash);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -1270,9 +1253,8 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setMeasurePolicy, composer, row);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, hashValue, setKeyHash);
+            NodeUpdater.setCompositeHash(composer, keyHash, setKeyHash);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -1504,9 +1486,8 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, hashValue, setKeyHash);
+            NodeUpdater.setCompositeHash(composer, keyHash, setKeyHash);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -1797,9 +1778,8 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setMeasurePolicy, composer, column);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, hashValue, setKeyHash);
+            NodeUpdater.setCompositeHash(composer, keyHash, setKeyHash);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -2258,10 +2238,9 @@ public abstract class ComposeUtils implements ComposeNode {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, rowArea);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(factory);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2324,9 +2303,8 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setMeasurePolicy, composer, row);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, hashValue, setKeyHash);
+            NodeUpdater.setCompositeHash(composer, keyHash, setKeyHash);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
