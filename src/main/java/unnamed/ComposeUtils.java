@@ -932,7 +932,6 @@ public abstract class ComposeUtils implements ComposeNode {
         // so its slot bit 7 comes only from changed, and skipping needs the caller to have marked
         // it.
         int dirty = changed | (composer.changedInstance(onDismissRequest) ? 4 : 2) | (composer.changed(properties) ? 32 : 16);
-        boolean propertiesChanged = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             View view = (View) composer.consume(AndroidLocals.VIEW);
             DensityValue density = (DensityValue) composer.consume(UiLocals.DENSITY);
@@ -984,7 +983,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // properties (slot value 32) or the layout direction's ordinal changes. It is then
             // handed to sideEffect to push these values into the window.
             boolean updateNeeded = composer.changedInstance(dialog) | (dirty & 0xe) == 4
-                    | ((dirty & 0x70) != 32 ? false : propertiesChanged) | composer.changedInt(layoutDirection.ordinal());
+                    | (dirty & 0x70) == 32 | composer.changedInt(layoutDirection.ordinal());
             Object updater = composer.rememberedValue();
             if (updateNeeded || updater == empty) {
                 updater = new DialogUpdater(dialog, onDismissRequest, properties, layoutDirection);
@@ -1406,9 +1405,7 @@ public abstract class ComposeUtils implements ComposeNode {
             if (linkChanged == 0 && rememberedLink != empty) {
                 linkEffect = rememberedLink;
             } else {
-                MutableStateValue selectedState;
-                linkEffect = new LinkEffect(pendingLink, onLinkHandled, selectedState = selectedId, null, 3);
-                selectedId = selectedState;
+                linkEffect = new LinkEffect(pendingLink, onLinkHandled, selectedId, null, 3);
                 composer.updateRememberedValue(linkEffect);
             }
             ComposeEffects.launchedEffect((Lambda2) linkEffect, composer, pendingLink);
@@ -1548,26 +1545,23 @@ public abstract class ComposeUtils implements ComposeNode {
             // The open and dismiss lambdas are each remembered once and both capture menuOpen; the
             // expanded value is read from the same state.
             Object openHolder = composer.rememberedValue();
-            MutableStateValue menuState;
             if (openHolder == empty) {
-                openHolder = new StateToggle(menuState = menuOpen, 18);
+                openHolder = new StateToggle(menuOpen, 18);
                 composer.updateRememberedValue(openHolder);
-            } else {
-                menuState = menuOpen;
             }
             Lambda0 openMenu = (Lambda0) openHolder;
             DrawFns.iconButton(1572870, LayoutKit.MENU_ICON, openMenu, composer, null, null, null, false);
-            boolean expanded = (Boolean) menuState.getValue();
+            boolean expanded = (Boolean) menuOpen.getValue();
             Object dismissHolder = composer.rememberedValue();
             if (dismissHolder == empty) {
-                dismissHolder = new StateToggle(menuState, 19);
+                dismissHolder = new StateToggle(menuOpen, 19);
                 composer.updateRememberedValue(dismissHolder);
             }
             // The dropdown's content receives the three navigation callbacks and the menu state,
             // and is wrapped as a composable lambda with a fixed key.
             MenuKit.dropdownMenu(expanded, (Lambda0) dismissHolder, null, 0L, null, null, null,
                     ThemeColors.dialogBackground(composer), 0.0F, ComposeEffects.composableLambda(164717877,
-                            new ContentLambda(onOpenSettings, onOpenPairing, onOpenAbout, menuState, 2), composer),
+                            new ContentLambda(onOpenSettings, onOpenPairing, onOpenAbout, menuOpen, 2), composer),
                     composer, 48);
             composer.end(true);
             composer.end(true);
@@ -1586,19 +1580,15 @@ public abstract class ComposeUtils implements ComposeNode {
                     | composer.changedBoolean(batteryUnrestricted) | composer.changedBoolean(noRequests)
                     | composer.changedInstance(model) | composer.changedInstance(activity);
             Object rememberedList = composer.rememberedValue();
-            MutableStateValue stateRef;
             Object listContent;
-            MutableStateValue selectedRef;
             if (!listChanged && rememberedList != empty) {
-                currentModel = model;
-                stateRef = uiState;
                 listContent = rememberedList;
-                selectedRef = selectedId;
             } else {
                 listContent = new RequestListContent(notificationsEnabled, batteryUnrestricted, noRequests, launcher, context,
-                        stateRef = uiState, onRequestPermission, currentModel = model, activity, selectedRef = selectedId);
+                        uiState, onRequestPermission, model, activity, selectedId);
                 composer.updateRememberedValue(listContent);
             }
+            currentModel = model;
             // The weight of 1 lets the list take the column's remaining height below the top bar
             // and status row.
             LayoutKit.lazyColumn(listWeight, null, listPadding, spacing, null, null, false, null, (Lambda1) listContent,
@@ -1640,7 +1630,7 @@ public abstract class ComposeUtils implements ComposeNode {
             composer.end(true);
             // Looks up the selected id in the current request list. With no selection, the loop
             // compares every id against null, matches nothing and leaves found null.
-            Iterator iterator = ((MainState) stateRef.getValue()).requests.iterator();
+            Iterator iterator = ((MainState) uiState.getValue()).requests.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -1648,12 +1638,12 @@ public abstract class ComposeUtils implements ComposeNode {
                     break;
                 }
                 found = iterator.next();
-            } while (!((RequestItem) found).request.requestId.equals(selectedRef.getValue()));
+            } while (!((RequestItem) found).request.requestId.equals(selectedId.getValue()));
             RequestItem selected = (RequestItem) found;
             // A stale id whose request has left the list is reset to null here, so the sheet is
             // not shown for it on later passes.
-            if (selectedRef.getValue() != null && selected == null) {
-                selectedRef.setValue(null);
+            if (selectedId.getValue() != null && selected == null) {
+                selectedId.setValue(null);
             }
             // The bottom sheet is composed only while a matching request exists, and its content
             // receives that request with the model, activity and both states.
@@ -1664,12 +1654,12 @@ public abstract class ComposeUtils implements ComposeNode {
                 ShapeValue sheetShape = CornerShapes.SHEET;
                 Object dismissSheet = composer.rememberedValue();
                 if (dismissSheet == empty) {
-                    dismissSheet = new StateToggle(selectedRef, 20);
+                    dismissSheet = new StateToggle(selectedId, 20);
                     composer.updateRememberedValue(dismissSheet);
                 }
                 SheetKit.bottomSheet((Lambda0) dismissSheet, null, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0L,
                         null, null, null, ComposeEffects.composableLambda(274402714,
-                                new SheetContent(selected, currentModel, activity, stateRef, selectedRef), composer),
+                                new SheetContent(selected, currentModel, activity, uiState, selectedId), composer),
                         composer, 196614);
             } else {
                 composer.startReplaceGroup(1684345432);
@@ -2087,12 +2077,9 @@ public abstract class ComposeUtils implements ComposeNode {
             // The lambda that opens the confirmation is remembered once and captures the confirm
             // flag.
             Object openConfirm = composer.rememberedValue();
-            MutableStateValue confirm;
             if (openConfirm == empty) {
-                openConfirm = new StateToggle(confirm = confirmDisconnect, 28);
+                openConfirm = new StateToggle(confirmDisconnect, 28);
                 composer.updateRememberedValue(openConfirm);
-            } else {
-                confirm = confirmDisconnect;
             }
             Lambda0 onDisconnectClick = (Lambda0) openConfirm;
             UiModifier disconnectArea = LayoutKit.paddingXY(SizeKit.fillMaxWidth(root, 1.0F), 20.0F, 16.0F);
@@ -2106,17 +2093,17 @@ public abstract class ComposeUtils implements ComposeNode {
             // The confirmation dialog is composed only while the flag is true. Its confirm content
             // gets the coroutine scope, onDisconnected, the flag and app, while the dismiss
             // request and the cancel content both capture the flag.
-            if ((Boolean) confirm.getValue()) {
+            if ((Boolean) confirmDisconnect.getValue()) {
                 composer.startReplaceGroup(1493817495);
                 long dialogColor = ThemeColors.dialogBackground(composer);
                 Object dismissDialog = composer.rememberedValue();
                 if (dismissDialog == empty) {
-                    dismissDialog = new StateToggle(confirm, 26);
+                    dismissDialog = new StateToggle(confirmDisconnect, 26);
                     composer.updateRememberedValue(dismissDialog);
                 }
                 ComposeFns.alertDialog((Lambda0) dismissDialog, ComposeEffects.composableLambda(1000874101,
-                        new SharedLambda(coroutineScope, onDisconnected, confirm, app), composer), null,
-                        ComposeEffects.composableLambda(-1847512329, new DisconnectCancel(confirm, 2), composer),
+                        new SharedLambda(coroutineScope, onDisconnected, confirmDisconnect, app), composer), null,
+                        ComposeEffects.composableLambda(-1847512329, new DisconnectCancel(confirmDisconnect, 2), composer),
                         UiFns.DISCONNECT_TITLE, UiFns.DISCONNECT_TEXT, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598,
                         16020);
             } else {
