@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.text.format.DateUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewParent;
@@ -98,8 +99,8 @@ public abstract class ComposeUtils implements ComposeNode {
      */
     public static final int keyEventType(KeyEvent event) {
         int action = event.getAction();
-        if (action != 0) {
-            if (action != 1) {
+        if (action != KeyEvent.ACTION_DOWN) {
+            if (action != KeyEvent.ACTION_UP) {
                 return 0;
             }
             return 1;
@@ -1866,7 +1867,7 @@ public abstract class ComposeUtils implements ComposeNode {
                         // Whole days elapsed since pairing, truncated. Pairing 36 hours ago gives
                         // 129600000 / 86400000 = 1, shown through the days format; less than 24
                         // hours gives 0 and the today label.
-                        int days = (int) ((System.currentTimeMillis() - pairedAt) / 86400000L);
+                        int days = (int) ((System.currentTimeMillis() - pairedAt) / DateUtils.DAY_IN_MILLIS);
                         String pairedLabel;
                         if (days < 1) {
                             pairedLabel = ComposeHelpers.groupedString(composer, -1836209841, R.string.settings_paired_today,

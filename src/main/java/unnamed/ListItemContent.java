@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.Manifest;
+
 import dev.mimevel.android.R;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class ListItemContent implements Lambda3, Function4<Object, Object,
                 null, ThemeColors.textPrimary(c), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.BODY, c, 0, 12582912,
                 131066);
         Lambda0 onClick = notifications ? () -> {
-            list.launcher.launch(TestNotificationAction.PERMISSION);
+            list.launcher.launch(Manifest.permission.POST_NOTIFICATIONS);
             return Unit.INSTANCE;
         } : list.onRequestPermission;
         SharedFns.appButton(ResKit.string(notifications ? R.string.main_permission_notifications_action

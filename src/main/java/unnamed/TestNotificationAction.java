@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -9,7 +10,6 @@ import kotlin.Unit;
 
 /** Kind 10: posts the test notification, asking for the notification permission first when it is missing. */
 public final class TestNotificationAction implements Lambda0 {
-    public static final String PERMISSION = "android.permission.POST_NOTIFICATIONS";
     public final Context context;
     public final MimevelApp app;
     public final LauncherValue launcher;
@@ -24,10 +24,10 @@ public final class TestNotificationAction implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        if (Permissions.check(context, PERMISSION) == PackageManager.PERMISSION_GRANTED) {
+        if (Permissions.check(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             app.getNotifier().postTestNotification();
         } else {
-            launcher.launch(PERMISSION);
+            launcher.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
         return Unit.INSTANCE;
     }
