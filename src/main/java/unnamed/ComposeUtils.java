@@ -237,11 +237,11 @@ public abstract class ComposeUtils implements ComposeNode {
         // The ByteString owns a copy of the encoded key; the digest then hashes keyBytes over exactly
         // key.size() bytes, which is the whole copy.
         ByteString key = new ByteString(keyBytes = Arrays.copyOf(encoded, length));
-        MessageDigest instance = MessageDigest.getInstance("SHA-256");
+        MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
         int keySize = key.size();
         int i = 0;
-        instance.update(keyBytes, 0, keySize);
-        byte[] digest = instance.digest();
+        sha256.update(keyBytes, 0, keySize);
+        byte[] digest = sha256.digest();
         byte[] alphabet = Base64Table.ALPHABET;
         // The output length rounds up to whole four-character groups: a 32-byte SHA-256 digest
         // gives (32 + 2) / 3 * 4 = 44 bytes.
@@ -1824,7 +1824,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // The status text and dot colour follow the connection ordinal: 0 gives an ellipsis in
             // the secondary text colour, 1 gives connected (with the pairing age when known) in
             // the success colour, 2 offline in the warning colour and 3 rejected in the danger
-            // colour. Any other ordinal reaches noBranch and returns.
+            // colour. Any other ordinal reaches Diagnostics.unreachable and returns.
             int ordinal = ((ConnectionState) connectionState.getValue()).ordinal();
             ValuePair status;
             if (ordinal != 0) {
@@ -2183,18 +2183,18 @@ public abstract class ComposeUtils implements ComposeNode {
                     ColorValue connectedColor = new ColorValue(successColor);
                     List requests = state.requests;
                     int pendingCount;
-                    // Counts requests whose status is waiting, notified or opened, and an empty
-                    // list short-cuts to 0. For three entries where two are waiting or opened and
-                    // one has any other status, the count is 2.
+                    // Counts requests whose state is active, inactive or unconfirmed, and an empty
+                    // list short-cuts to 0. For three entries where two are active or unconfirmed
+                    // and one has any other state, the count is 2.
                     if (requests != null && requests.isEmpty()) {
                         pendingCount = 0;
                     } else {
                         Iterator iterator = requests.iterator();
                         pendingCount = 0;
                         while (iterator.hasNext()) {
-                            RequestState requestStatus = ((RequestItem) iterator.next()).state;
-                            if ((requestStatus.equals(ActiveState.INSTANCE) || requestStatus.equals(InactiveState.INSTANCE)
-                                    || requestStatus.equals(UnconfirmedState.INSTANCE)) && ++pendingCount < 0) {
+                            RequestState requestState = ((RequestItem) iterator.next()).state;
+                            if ((requestState.equals(ActiveState.INSTANCE) || requestState.equals(InactiveState.INSTANCE)
+                                    || requestState.equals(UnconfirmedState.INSTANCE)) && ++pendingCount < 0) {
                                 // The pre-increment test throws once the count wraps negative past
                                 // Integer.MAX_VALUE.
                                 throw new ArithmeticException("Count overflow has happened.");
@@ -2636,7 +2636,7 @@ public abstract class ComposeUtils implements ComposeNode {
                                         return candidate;
                                     }
                                     // Ordinal 3 skips this candidate and the search goes on; any
-                                    // ordinal outside 0-3 reaches noBranch.
+                                    // ordinal outside 0-3 reaches Diagnostics.unreachable.
                                     if (ordinal != 3) {
                                         Diagnostics.unreachable();
                                         return null;
