@@ -844,8 +844,7 @@ public abstract class ComposeUtils implements ComposeNode {
                     cancelIndex++;
                     ApprovalOption cancel = (ApprovalOption) item;
                     String label = PermissionPromptViews.resolveActionLabel(cancel, request, composer);
-                    boolean callbackChanged = (dirty & 0x380) == 256;
-                    boolean invalid = composer.changed(cancel) | callbackChanged;
+                    boolean invalid = composer.changed(cancel) | (dirty & 0x380) == 256;
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = new OptionClickHandler(onOption, cancel, 1);
@@ -869,8 +868,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 composer.startReplaceGroup(-910114776);
                 String allowLabel = PermissionPromptViews.resolveActionLabel(allowOnce, request, composer);
                 PrimaryButtonStyle allowStyle = new PrimaryButtonStyle(agentId);
-                boolean callbackChanged = (dirty & 0x380) == 256;
-                boolean invalid = composer.changed(allowOnce) | callbackChanged;
+                boolean invalid = composer.changed(allowOnce) | (dirty & 0x380) == 256;
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new OptionClickHandler(onOption, allowOnce, 2);
@@ -894,8 +892,7 @@ public abstract class ComposeUtils implements ComposeNode {
             } else {
                 composer.startReplaceGroup(-909795104);
                 String denyLabel = PermissionPromptViews.resolveActionLabel(deny, request, composer);
-                boolean callbackChanged = (dirty & 0x380) == 256;
-                boolean invalid = composer.changed(deny) | callbackChanged;
+                boolean invalid = composer.changed(deny) | (dirty & 0x380) == 256;
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new OptionClickHandler(onOption, deny, 3);
@@ -1400,10 +1397,10 @@ public abstract class ComposeUtils implements ComposeNode {
             SnackbarState snackbar = (SnackbarState) snackbarHolder;
             // The link effect is rebuilt when pendingLink (slot value 32) or onLinkHandled (slot
             // value 256) changed. launchedEffect receives pendingLink as its key.
-            int linkChanged = ((effectiveDirty & 0x70) == 32 ? 1 : 0) | ((effectiveDirty & 0x380) == 256 ? 1 : 0);
+            boolean linkChanged = (effectiveDirty & 0x70) == 32 | (effectiveDirty & 0x380) == 256;
             Object rememberedLink = composer.rememberedValue();
             Object linkEffect;
-            if (linkChanged == 0 && rememberedLink != empty) {
+            if (!linkChanged && rememberedLink != empty) {
                 linkEffect = rememberedLink;
             } else {
                 linkEffect = new LinkEffect(pendingLink, onLinkHandled, selectedId, null, 3);
@@ -1736,11 +1733,11 @@ public abstract class ComposeUtils implements ComposeNode {
             MutableStateValue confirmDisconnect = (MutableStateValue) confirmHolder;
             RequestPermissionContract contract = new RequestPermissionContract(1);
             int appBits = dirty & 0xe;
-            // 1 when app's slot reports changed (value 4) or, failing that, when the instance
+            // True when app's slot reports changed (value 4) or, failing that, when the instance
             // differs from the last one; that rebuilds the permission result handler.
-            int appChanged = appBits != 4 && !composer.changedInstance(app) ? 0 : 1;
+            boolean appChanged = appBits == 4 || composer.changedInstance(app);
             Object resultHolder = composer.rememberedValue();
-            if (appChanged != 0 || resultHolder == empty) {
+            if (appChanged || resultHolder == empty) {
                 resultHolder = new PermissionResult(app, 1);
                 composer.updateRememberedValue(resultHolder);
             }
@@ -2265,9 +2262,9 @@ public abstract class ComposeUtils implements ComposeNode {
             // The row's click handler is rebuilt when checked (slot value 256) or onCheckedChange
             // (slot value 2048) changed, so it always holds the checked value of the current
             // composition.
-            int toggleChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            boolean toggleChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object toggle = composer.rememberedValue();
-            if (toggleChanged != 0 || toggle == RememberSlots.EMPTY) {
+            if (toggleChanged || toggle == RememberSlots.EMPTY) {
                 toggle = new SwitchToggle(onCheckedChange, checked, 0);
                 composer.updateRememberedValue(toggle);
             }
