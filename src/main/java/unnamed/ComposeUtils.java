@@ -809,9 +809,8 @@ public abstract class ComposeUtils implements ComposeNode {
                 int answerCount = answers.size();
                 int answerIndex = 0;
                 while (answerIndex < answerCount) {
-                    Object item = answers.get(answerIndex);
+                    ApprovalOption answer = (ApprovalOption) answers.get(answerIndex);
                     answerIndex++;
-                    ApprovalOption answer = (ApprovalOption) item;
                     String label = answer.label;
                     AccentButtonStyle style = new AccentButtonStyle(agentId);
                     // The remembered click handler is rebuilt when onOption's slot reports changed
@@ -840,9 +839,8 @@ public abstract class ComposeUtils implements ComposeNode {
                 int cancelCount = cancels.size();
                 int cancelIndex = 0;
                 while (cancelIndex < cancelCount) {
-                    Object item = cancels.get(cancelIndex);
+                    ApprovalOption cancel = (ApprovalOption) cancels.get(cancelIndex);
                     cancelIndex++;
-                    ApprovalOption cancel = (ApprovalOption) item;
                     String label = PermissionPromptViews.resolveActionLabel(cancel, request, composer);
                     boolean invalid = composer.changed(cancel) | (dirty & 0x380) == 256;
                     Object remembered = composer.rememberedValue();
@@ -938,7 +936,6 @@ public abstract class ComposeUtils implements ComposeNode {
             // The updated state always holds the latest content, so the dialog built below shows
             // new content without having to be recreated.
             MutableStateValue currentContent = ResKit.rememberUpdated(content, composer);
-            Object[] inputs = new Object[0];
             // The id factory is remembered once and passed to rememberSaveable, so dialogId stays
             // the same across recompositions and is kept with saved state.
             Object idFactory = composer.rememberedValue();
@@ -947,7 +944,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 idFactory = DialogIds.RANDOM_UUID;
                 composer.updateRememberedValue(idFactory);
             }
-            UUID dialogId = (UUID) NodeUpdater.rememberSaveable(inputs, (Lambda0) idFactory, composer, 48);
+            UUID dialogId = (UUID) NodeUpdater.rememberSaveable(new Object[0], (Lambda0) idFactory, composer, 48);
             // A new dialog window is built when the host view or the density changes.
             boolean viewChanged = composer.changed(view) | composer.changed(density);
             boolean invalid = composer.changedInt(2) | viewChanged | composer.changed(null);
@@ -1134,8 +1131,8 @@ public abstract class ComposeUtils implements ComposeNode {
             long success = ThemeColors.success(composer);
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier container = LayoutKit.padding(SizeKit.fillMaxWidth(root, 1.0F), 0.0F, 96.0F, 0.0F, 0.0F, 13);
-            HorizontalAlign centerHorizontally = SharedConstants.CENTER_HORIZONTALLY;
-            ColumnMeasure column = ColumnKit.columnMeasurePolicy(LayoutKit.VERTICAL_TOP, centerHorizontally, composer, 48);
+            ColumnMeasure column = ColumnKit.columnMeasurePolicy(LayoutKit.VERTICAL_TOP, SharedConstants.CENTER_HORIZONTALLY,
+                    composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, container);
@@ -1234,8 +1231,8 @@ public abstract class ComposeUtils implements ComposeNode {
             // padding.
             UiModifier rowPadding = LayoutKit.paddingXY(
                     ComposeFns.clickable(SizeKit.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, onClick, 15), 20.0F, 10.0F);
-            VerticalAlign centerVertically = SharedConstants.CENTER_VERTICALLY;
-            RowMeasure row = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, centerVertically, composer, 48);
+            RowMeasure row = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, SharedConstants.CENTER_VERTICALLY,
+                    composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, rowPadding);
@@ -1742,13 +1739,12 @@ public abstract class ComposeUtils implements ComposeNode {
                 composer.updateRememberedValue(resultHolder);
             }
             LauncherValue launcher = UiFns.rememberLauncher(contract, (Lambda1) resultHolder, composer, 0);
-            FillElement fillMaxSize = SizeKit.FILL_MAX_SIZE;
             long backgroundColor = ThemeColors.background(composer);
             RectShape rectangle = UiKit.RECTANGLE;
             // The status-bar and navigation-bar paddings wrap the background, so the whole column
             // stays inside the system bars.
-            UiModifier screen = UiKit.navigationBarsPadding(UiKit.statusBarsPadding(background(backgroundColor, fillMaxSize,
-                    rectangle)));
+            UiModifier screen = UiKit.navigationBarsPadding(UiKit.statusBarsPadding(background(backgroundColor,
+                    SizeKit.FILL_MAX_SIZE, rectangle)));
             VerticalArrangement top = LayoutKit.VERTICAL_TOP;
             HorizontalAlign startAlign = SharedConstants.START;
             ColumnMeasure column = ColumnKit.columnMeasurePolicy(top, startAlign, composer, 0);
@@ -1775,9 +1771,8 @@ public abstract class ComposeUtils implements ComposeNode {
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier topBar = LayoutKit.paddingSymmetric(SizeKit.height(SizeKit.fillMaxWidth(root, 1.0F), 64.0F), 4.0F,
                     0.0F, 2);
-            VerticalAlign centerVertically = SharedConstants.CENTER_VERTICALLY;
             HorizontalArrangement start = LayoutKit.HORIZONTAL_START;
-            RowMeasure topRow = RowKit.rowMeasurePolicy(start, centerVertically, composer, 48);
+            RowMeasure topRow = RowKit.rowMeasurePolicy(start, SharedConstants.CENTER_VERTICALLY, composer, 48);
             int topKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap topLocals = composer.currentLocals();
             UiModifier topModifier = UiFns.materialize(composer, topBar);
@@ -2218,8 +2213,8 @@ public abstract class ComposeUtils implements ComposeNode {
             // that follows it.
             UiModifier rowArea = LayoutKit.padding(LayoutKit.paddingSymmetric(root, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F,
                     7);
-            VerticalAlign centerVertically = SharedConstants.CENTER_VERTICALLY;
-            RowMeasure row = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, centerVertically, composer, 48);
+            RowMeasure row = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, SharedConstants.CENTER_VERTICALLY,
+                    composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, rowArea);
@@ -2272,8 +2267,8 @@ public abstract class ComposeUtils implements ComposeNode {
             // through the same toggle as the switch.
             UiModifier rowArea = LayoutKit.paddingXY(ComposeFns.clickable(fullWidth, false, (Lambda0) toggle, 15), 20.0F,
                     10.0F);
-            VerticalAlign centerVertically = SharedConstants.CENTER_VERTICALLY;
-            RowMeasure row = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, centerVertically, composer, 48);
+            RowMeasure row = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, SharedConstants.CENTER_VERTICALLY,
+                    composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, rowArea);
