@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.text.format.DateUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewParent;
@@ -107,8 +108,8 @@ public abstract class ComposeUtils implements ComposeNode {
      */
     public static final int keyEventType(KeyEvent event) {
         int action = event.getAction();
-        if (action != 0) {
-            if (action != 1) {
+        if (action != KeyEvent.ACTION_DOWN) {
+            if (action != KeyEvent.ACTION_UP) {
                 return 0;
             }
             return 1;
@@ -175,15 +176,13 @@ public abstract class ComposeUtils implements ComposeNode {
         if (newContext != defaultDispatcher && newContext.get(ContinuationInterceptor.Key) == null) {
             newContext = newContext.plus(defaultDispatcher);
         }
-        Job job = BuildersKt.launch(scope, newContext, start, block);
-        return job;
+        return BuildersKt.launch(scope, newContext, start, block);
     }
 
     public static Lazy unsafeLazy(Function0 initializer) {
-        SharedConstants uninitialized = SharedConstants.UNINITIALIZED;
         UnsafeLazyValue lazy = new UnsafeLazyValue();
         lazy.initializer = initializer;
-        lazy.value = uninitialized;
+        lazy.value = SharedConstants.UNINITIALIZED;
         return lazy;
     }
 
@@ -196,8 +195,7 @@ public abstract class ComposeUtils implements ComposeNode {
      * element is null.
      */
     public static List singletonList(Object element) {
-        List list = Collections.singletonList(element);
-        return list;
+        return Collections.singletonList(element);
     }
 
     /**
@@ -207,8 +205,7 @@ public abstract class ComposeUtils implements ComposeNode {
      */
     public static List listOf(Object... elements) {
         if (elements.length > 0) {
-            List list = Arrays.asList(elements);
-            return list;
+            return Arrays.asList(elements);
         }
         return CollectionsKt.emptyList();
     }
@@ -231,15 +228,13 @@ public abstract class ComposeUtils implements ComposeNode {
      * colorFilter reach the element unchanged.
      */
     public static UiModifier paint(UiModifier modifier, ImagePainter painter, float alpha, TintFilter colorFilter, int mask) {
-        BoxAlignment center = SharedConstants.CENTER;
         float effectiveAlpha = (mask & 0x10) != 0 ? 1.0F : alpha;
-        return modifier.then(new PaintElement(painter, center, effectiveAlpha, colorFilter));
+        return modifier.then(new PaintElement(painter, SharedConstants.CENTER, effectiveAlpha, colorFilter));
     }
 
     // Builds an OkHttp-style certificate pin: "sha256/" + base64(sha256(public key)).
     public static String sha256Pin(X509Certificate certificate) throws NoSuchAlgorithmException {
         StringBuilder builder = new StringBuilder("sha256/");
-        ByteString emptyBytes = ByteString.EMPTY;
         // getEncoded returns the public key in its encoded form (for X.509 keys the DER
         // SubjectPublicKeyInfo), so the pin covers the algorithm identifier as well as the key
         // bits.
@@ -248,15 +243,14 @@ public abstract class ComposeUtils implements ComposeNode {
         // Validates offset 0 and the full length against the array size before the copy below.
         CommonChecks.checkOffsetAndCount(encoded.length, 0L, length);
         byte[] keyBytes;
-        // The ByteStr owns a copy of the encoded key; the digest then hashes keyBytes over exactly
+        // The ByteString owns a copy of the encoded key; the digest then hashes keyBytes over exactly
         // key.size() bytes, which is the whole copy.
         ByteString key = new ByteString(keyBytes = Arrays.copyOf(encoded, length));
-        MessageDigest instance = MessageDigest.getInstance("SHA-256");
+        MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
         int keySize = key.size();
         int i = 0;
-        instance.update(keyBytes, 0, keySize);
-        byte[] digest = instance.digest();
-        new ByteString(digest);
+        sha256.update(keyBytes, 0, keySize);
+        byte[] digest = sha256.digest();
         byte[] alphabet = Base64Table.ALPHABET;
         // The output length rounds up to whole four-character groups: a 32-byte SHA-256 digest
         // gives (32 + 2) / 3 * 4 = 44 bytes.
@@ -352,8 +346,7 @@ public abstract class ComposeUtils implements ComposeNode {
         if (coordinator.tail() != delegatable || !NodeKinds.includesSelf(kind)) {
             return coordinator;
         }
-        Coordinator wrapped = coordinator.wrapped;
-        return wrapped;
+        return coordinator.wrapped;
     }
 
     /**
@@ -479,15 +472,14 @@ public abstract class ComposeUtils implements ComposeNode {
                     suppressedList = CollectionsKt.emptyList();
                 }
             } else {
-                Throwable[] suppressed = error.getSuppressed();
-                suppressedList = Arrays.asList(suppressed);
+                suppressedList = Arrays.asList(error.getSuppressed());
             }
             int size = suppressedList.size();
             boolean added = false;
             for (int i = 0; i < size; i++) {
                 // Any DiagnosticException already present stops the method here, before
                 // infoProvider is called.
-                if ((Throwable) suppressedList.get(i) instanceof DiagnosticException) {
+                if (suppressedList.get(i) instanceof DiagnosticException) {
                     return false;
                 }
             }
@@ -606,7 +598,6 @@ public abstract class ComposeUtils implements ComposeNode {
         // = 144, so it is true.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            AgentPalette defaultColors = AgentPalette.DEFAULT;
             String agentId = request.agent;
             Iterable options = request.options;
             // The accent colour comes from the agent's palette and is used for the title dot;
@@ -619,10 +610,7 @@ public abstract class ComposeUtils implements ComposeNode {
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier fullWidth = SizeKit.fillMaxWidth(root, 1.0F);
             long transparent = ColorValue.TRANSPARENT;
-            Float gradientStart = 0.94F;
-            Float gradientEnd = 0.93F;
-            Pair stops = new Pair(gradientStart, gradientEnd);
-            int defaultTile = GradientDefaults.DEFAULT_TILE;
+            Pair stops = new Pair(0.94F, 0.93F);
             // Modifier order matters here. Width comes first, then the gradient background, then
             // 20 units of horizontal padding, navigation-bar insets and 12 units of bottom
             // padding, so the gradient also covers the padded area.
@@ -650,9 +638,8 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setMeasurePolicy, composer, column);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, hashValue, setKeyHash);
+            NodeUpdater.setCompositeHash(composer, keyHash, setKeyHash);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -679,7 +666,6 @@ public abstract class ComposeUtils implements ComposeNode {
                     composer, 0);
             // The title reads heading, then a middle-dot separator, then the subheading.
             String title = ComposeHelpers.join3(request.heading, " \u00b7 ", request.subheading);
-            int marker = ThemeColors.MARKER;
             long titleColor = ThemeColors.textPrimary(composer);
             long titleSize = TextUnits.sp(15);
             TextWeight weight = TextWeight.EMPHASIS;
@@ -706,15 +692,13 @@ public abstract class ComposeUtils implements ComposeNode {
                 // there are no codes at all, a single default high-risk label is shown rather than
                 // an empty box.
                 ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(riskCodes, 10));
-                List labelList = labels;
                 for (String code : (Iterable<String>) riskCodes) {
                     labels.add(RiskLabels.describe(context, code));
                 }
-                List shown = labels.isEmpty() ? singletonList(ResKit.string(R.string.risk_default_high, composer)) : labelList;
+                List shown = labels.isEmpty() ? singletonList(ResKit.string(R.string.risk_default_high, composer)) : labels;
                 composer.end(false);
                 // The labels are joined with the same middle-dot separator that the title uses.
                 String riskText = CollectionsKt.joinToString(shown, " \u00b7 ", "", "", -1, "...", null);
-                int riskMarker = ThemeColors.MARKER;
                 long riskColor = ThemeColors.riskText(composer);
                 TextStyleValue labelStyle = TextStyles.LABEL;
                 UiModifier riskBox = CommonOps.clip(SizeKit.fillMaxWidth(root, 1.0F), CornerShapes.CODE_BLOCK);
@@ -769,10 +753,9 @@ public abstract class ComposeUtils implements ComposeNode {
                 int hintKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap hintLocals = composer.currentLocals();
                 UiModifier hintModifier = UiFns.materialize(composer, hintPadding);
-                NodeFactory hintFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(hintFactory);
+                    composer.createNode(NodeSetters.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
@@ -797,12 +780,9 @@ public abstract class ComposeUtils implements ComposeNode {
             // Scans options for the first one whose kind is allowOnce, leaving null when there is
             // none. Only that first match gets a button.
             Iterator iterator = options.iterator();
-            ImageVector noIcon;
             Object allowCandidate;
             do {
-                boolean hasNext = iterator.hasNext();
-                noIcon = null;
-                if (!hasNext) {
+                if (!iterator.hasNext()) {
                     allowCandidate = null;
                     break;
                 }
@@ -831,21 +811,17 @@ public abstract class ComposeUtils implements ComposeNode {
                 composer.startReplaceGroup(-860653336);
                 ArrayList answers = new ArrayList<>();
                 for (Object option : options) {
-                    Object checked;
-                    Object kept = checked = option;
-                    if (((ApprovalOption) checked).kind.equals("answer")) {
-                        answers.add(kept);
+                    if (((ApprovalOption) option).kind.equals("answer")) {
+                        answers.add(option);
                     }
                 }
                 int answerCount = answers.size();
                 int answerIndex = 0;
                 while (answerIndex < answerCount) {
-                    Object item = answers.get(answerIndex);
+                    ApprovalOption answer = (ApprovalOption) answers.get(answerIndex);
                     answerIndex++;
-                    ApprovalOption answer = (ApprovalOption) item;
                     String label = answer.label;
-                    String styleId;
-                    AccentButtonStyle style = new AccentButtonStyle(styleId = agentId);
+                    AccentButtonStyle style = new AccentButtonStyle(agentId);
                     // The remembered click handler is rebuilt when onOption's slot reports changed
                     // ((dirty & 0x380) == 256) or when this option changed. Otherwise the handler
                     // from the previous composition is reused.
@@ -859,28 +835,23 @@ public abstract class ComposeUtils implements ComposeNode {
                     }
                     Function0 onClick = (Function0) remembered;
                     UiModifier buttonWidth = SizeKit.fillMaxWidth(root, 1.0F);
-                    agentId = styleId;
                     SharedFns.appButton(label, style, onClick, buttonWidth, 52.0F, null, false, null, false, composer, 27648,
                             992);
                 }
                 composer.end(false);
                 ArrayList cancels = new ArrayList<>();
                 for (Object option : options) {
-                    Object checked;
-                    Object kept = checked = option;
-                    if (((ApprovalOption) checked).kind.equals("cancel")) {
-                        cancels.add(kept);
+                    if (((ApprovalOption) option).kind.equals("cancel")) {
+                        cancels.add(option);
                     }
                 }
                 int cancelCount = cancels.size();
                 int cancelIndex = 0;
                 while (cancelIndex < cancelCount) {
-                    Object item = cancels.get(cancelIndex);
+                    ApprovalOption cancel = (ApprovalOption) cancels.get(cancelIndex);
                     cancelIndex++;
-                    ApprovalOption cancel = (ApprovalOption) item;
                     String label = PermissionPromptViews.resolveActionLabel(cancel, request, composer);
-                    boolean callbackChanged = (dirty & 0x380) == 256;
-                    boolean invalid = composer.changed(cancel) | callbackChanged;
+                    boolean invalid = composer.changed(cancel) | (dirty & 0x380) == 256;
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = new OptionClickHandler(onOption, cancel, 1);
@@ -904,15 +875,14 @@ public abstract class ComposeUtils implements ComposeNode {
                 composer.startReplaceGroup(-910114776);
                 String allowLabel = PermissionPromptViews.resolveActionLabel(allowOnce, request, composer);
                 PrimaryButtonStyle allowStyle = new PrimaryButtonStyle(agentId);
-                boolean callbackChanged = (dirty & 0x380) == 256;
-                boolean invalid = composer.changed(allowOnce) | callbackChanged;
+                boolean invalid = composer.changed(allowOnce) | (dirty & 0x380) == 256;
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new OptionClickHandler(onOption, allowOnce, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 SharedFns.appButton(allowLabel, allowStyle, (Function0) remembered, SizeKit.fillMaxWidth(root, 1.0F), 52.0F,
-                        highRisk || allowOnce.needsAuth ? LayoutKit.fingerprintIcon() : noIcon, false, null, false, composer,
+                        highRisk || allowOnce.needsAuth ? LayoutKit.fingerprintIcon() : null, false, null, false, composer,
                         27648, 960);
             }
             composer.end(false);
@@ -929,8 +899,7 @@ public abstract class ComposeUtils implements ComposeNode {
             } else {
                 composer.startReplaceGroup(-909795104);
                 String denyLabel = PermissionPromptViews.resolveActionLabel(deny, request, composer);
-                boolean callbackChanged = (dirty & 0x380) == 256;
-                boolean invalid = composer.changed(deny) | callbackChanged;
+                boolean invalid = composer.changed(deny) | (dirty & 0x380) == 256;
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new OptionClickHandler(onOption, deny, 3);
@@ -968,7 +937,6 @@ public abstract class ComposeUtils implements ComposeNode {
         // so its slot bit 7 comes only from changed, and skipping needs the caller to have marked
         // it.
         int dirty = changed | (composer.changedInstance(onDismissRequest) ? 4 : 2) | (composer.changed(properties) ? 32 : 16);
-        boolean propertiesChanged = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             View view = (View) composer.consume(AndroidLocals.VIEW);
             DensityValue density = (DensityValue) composer.consume(UiLocals.DENSITY);
@@ -977,7 +945,6 @@ public abstract class ComposeUtils implements ComposeNode {
             // The updated state always holds the latest content, so the dialog built below shows
             // new content without having to be recreated.
             MutableStateValue currentContent = ResKit.rememberUpdated(content, composer);
-            Object[] inputs = new Object[0];
             // The id factory is remembered once and passed to rememberSaveable, so dialogId stays
             // the same across recompositions and is kept with saved state.
             Object idFactory = composer.rememberedValue();
@@ -986,7 +953,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 idFactory = DialogIds.RANDOM_UUID;
                 composer.updateRememberedValue(idFactory);
             }
-            UUID dialogId = (UUID) NodeUpdater.rememberSaveable(inputs, (Function0) idFactory, composer, 48);
+            UUID dialogId = (UUID) NodeUpdater.rememberSaveable(new Object[0], (Function0) idFactory, composer, 48);
             // A new dialog window is built when the host view or the density changes.
             boolean viewChanged = composer.changed(view) | composer.changed(density);
             boolean invalid = composer.changedInt(2) | viewChanged | composer.changed(null);
@@ -1020,7 +987,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // properties (slot value 32) or the layout direction's ordinal changes. It is then
             // handed to sideEffect to push these values into the window.
             boolean updateNeeded = composer.changedInstance(dialog) | (dirty & 0xe) == 4
-                    | ((dirty & 0x70) != 32 ? false : propertiesChanged) | composer.changedInt(layoutDirection.ordinal());
+                    | (dirty & 0x70) == 32 | composer.changedInt(layoutDirection.ordinal());
             Object updater = composer.rememberedValue();
             if (updateNeeded || updater == empty) {
                 updater = new DialogUpdater(dialog, onDismissRequest, properties, layoutDirection);
@@ -1042,9 +1009,8 @@ public abstract class ComposeUtils implements ComposeNode {
             // SwitchFunction(19) from false yields true, the two are merged through
             // combineContexts instead.
             CoroutineContext oldContext = continuation.getContext();
-            Boolean initial = Boolean.FALSE;
             CoroutineContext newContext;
-            if (!(Boolean) context.fold(initial, new SwitchFunction(19))) {
+            if (!(Boolean) context.fold(Boolean.FALSE, new SwitchFunction(19))) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = combineContexts(oldContext, context, false);
@@ -1139,21 +1105,19 @@ public abstract class ComposeUtils implements ComposeNode {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // The shifts place content's own slot (dirty >> 3 & 0xe) in bits 7-9, with a constant
             // 6 below, and the >> 6 & 0xe at the call brings it back to slot 0. For example,
             // content changed puts 32 in dirty, 32 >> 3 = 4, and content is invoked with 4.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(factory);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
-            Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.applyHash(composer, NodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             content.invoke(composer, contentFlags >> 6 & 0xe);
@@ -1172,13 +1136,12 @@ public abstract class ComposeUtils implements ComposeNode {
         // There are no parameters, so only the caller's changed value decides: zero allows
         // skipping and any non-zero value forces the body.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            int marker = ThemeColors.MARKER;
             long primary = ThemeColors.textPrimary(composer);
             long success = ThemeColors.success(composer);
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier container = LayoutKit.padding(SizeKit.fillMaxWidth(root, 1.0F), 0.0F, 96.0F, 0.0F, 0.0F, 13);
-            HorizontalAlign centerHorizontally = SharedConstants.CENTER_HORIZONTALLY;
-            ColumnMeasure column = ColumnKit.columnMeasurePolicy(LayoutKit.VERTICAL_TOP, centerHorizontally, composer, 48);
+            ColumnMeasure column = ColumnKit.columnMeasurePolicy(LayoutKit.VERTICAL_TOP, SharedConstants.CENTER_HORIZONTALLY,
+                    composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, container);
@@ -1193,9 +1156,8 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setMeasurePolicy, composer, column);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, hashValue, setKeyHash);
+            NodeUpdater.setCompositeHash(composer, keyHash, setKeyHash);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -1278,8 +1240,8 @@ public abstract class ComposeUtils implements ComposeNode {
             // padding.
             UiModifier rowPadding = LayoutKit.paddingXY(
                     ComposeFns.clickable(SizeKit.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, onClick, 15), 20.0F, 10.0F);
-            VerticalAlign centerVertically = SharedConstants.CENTER_VERTICALLY;
-            RowMeasure row = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, centerVertically, composer, 48);
+            RowMeasure row = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, SharedConstants.CENTER_VERTICALLY,
+                    composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, rowPadding);
@@ -1294,9 +1256,8 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setMeasurePolicy, composer, row);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, hashValue, setKeyHash);
+            NodeUpdater.setCompositeHash(composer, keyHash, setKeyHash);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -1318,7 +1279,6 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setLocals, composer, columnLocals);
             ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            int marker = ThemeColors.MARKER;
             // title's own slot bits (dirty & 0xe) are forwarded as the change bits of the text
             // call's first parameter.
             TextKit.text(title, null, ThemeColors.textPrimary(composer), TextUnits.sp(16), null, null, 0L, null, 0L, 0, false,
@@ -1443,15 +1403,13 @@ public abstract class ComposeUtils implements ComposeNode {
             SnackbarState snackbar = (SnackbarState) snackbarHolder;
             // The link effect is rebuilt when pendingLink (slot value 32) or onLinkHandled (slot
             // value 256) changed. launchedEffect receives pendingLink as its key.
-            int linkChanged = ((effectiveDirty & 0x70) == 32 ? 1 : 0) | ((effectiveDirty & 0x380) == 256 ? 1 : 0);
+            boolean linkChanged = (effectiveDirty & 0x70) == 32 | (effectiveDirty & 0x380) == 256;
             Object rememberedLink = composer.rememberedValue();
             Object linkEffect;
-            if (linkChanged == 0 && rememberedLink != empty) {
+            if (!linkChanged && rememberedLink != empty) {
                 linkEffect = rememberedLink;
             } else {
-                MutableStateValue selectedState;
-                linkEffect = new LinkEffect(pendingLink, onLinkHandled, selectedState = selectedId, null, 3);
-                selectedId = selectedState;
+                linkEffect = new LinkEffect(pendingLink, onLinkHandled, selectedId, null, 3);
                 composer.updateRememberedValue(linkEffect);
             }
             ComposeEffects.launchedEffect((Function2) linkEffect, composer, pendingLink);
@@ -1510,7 +1468,6 @@ public abstract class ComposeUtils implements ComposeNode {
             // tied to the same callback object.
             LauncherValue launcher = UiFns.rememberLauncher(contract, (Function1) callbackHolder, composer, 48);
             FillElement fillMaxSize = SizeKit.FILL_MAX_SIZE;
-            int marker = ThemeColors.MARKER;
             long backgroundColor = ThemeColors.background(composer);
             RectShape rectangle = UiKit.RECTANGLE;
             UiModifier screen = background(backgroundColor, fillMaxSize, rectangle);
@@ -1530,9 +1487,8 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, hashValue, setKeyHash);
+            NodeUpdater.setCompositeHash(composer, keyHash, setKeyHash);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -1593,26 +1549,23 @@ public abstract class ComposeUtils implements ComposeNode {
             // The open and dismiss lambdas are each remembered once and both capture menuOpen; the
             // expanded value is read from the same state.
             Object openHolder = composer.rememberedValue();
-            MutableStateValue menuState;
             if (openHolder == empty) {
-                openHolder = new StateToggle(menuState = menuOpen, 18);
+                openHolder = new StateToggle(menuOpen, 18);
                 composer.updateRememberedValue(openHolder);
-            } else {
-                menuState = menuOpen;
             }
             Function0 openMenu = (Function0) openHolder;
             DrawFns.iconButton(1572870, LayoutKit.MENU_ICON, openMenu, composer, null, null, null, false);
-            boolean expanded = (Boolean) menuState.getValue();
+            boolean expanded = (Boolean) menuOpen.getValue();
             Object dismissHolder = composer.rememberedValue();
             if (dismissHolder == empty) {
-                dismissHolder = new StateToggle(menuState, 19);
+                dismissHolder = new StateToggle(menuOpen, 19);
                 composer.updateRememberedValue(dismissHolder);
             }
             // The dropdown's content receives the three navigation callbacks and the menu state,
             // and is wrapped as a composable lambda with a fixed key.
             MenuKit.dropdownMenu(expanded, (Function0) dismissHolder, null, 0L, null, null, null,
                     ThemeColors.dialogBackground(composer), 0.0F, ComposeEffects.composableLambda(164717877,
-                            new ContentLambda(onOpenSettings, onOpenPairing, onOpenAbout, menuState, 2), composer),
+                            new ContentLambda(onOpenSettings, onOpenPairing, onOpenAbout, menuOpen, 2), composer),
                     composer, 48);
             composer.end(true);
             composer.end(true);
@@ -1631,19 +1584,15 @@ public abstract class ComposeUtils implements ComposeNode {
                     | composer.changedBoolean(batteryUnrestricted) | composer.changedBoolean(noRequests)
                     | composer.changedInstance(model) | composer.changedInstance(activity);
             Object rememberedList = composer.rememberedValue();
-            MutableStateValue stateRef;
             Object listContent;
-            MutableStateValue selectedRef;
             if (!listChanged && rememberedList != empty) {
-                currentModel = model;
-                stateRef = uiState;
                 listContent = rememberedList;
-                selectedRef = selectedId;
             } else {
                 listContent = new RequestListContent(notificationsEnabled, batteryUnrestricted, noRequests, launcher, context,
-                        stateRef = uiState, onRequestPermission, currentModel = model, activity, selectedRef = selectedId);
+                        uiState, onRequestPermission, model, activity, selectedId);
                 composer.updateRememberedValue(listContent);
             }
+            currentModel = model;
             // The weight of 1 lets the list take the column's remaining height below the top bar
             // and status row.
             LayoutKit.lazyColumn(listWeight, null, listPadding, spacing, null, null, false, null, (Function1) listContent,
@@ -1685,7 +1634,7 @@ public abstract class ComposeUtils implements ComposeNode {
             composer.end(true);
             // Looks up the selected id in the current request list. With no selection, the loop
             // compares every id against null, matches nothing and leaves found null.
-            Iterator iterator = ((MainState) stateRef.getValue()).requests.iterator();
+            Iterator iterator = ((MainState) uiState.getValue()).requests.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -1693,29 +1642,28 @@ public abstract class ComposeUtils implements ComposeNode {
                     break;
                 }
                 found = iterator.next();
-            } while (!((RequestItem) found).request.requestId.equals((String) selectedRef.getValue()));
+            } while (!((RequestItem) found).request.requestId.equals(selectedId.getValue()));
             RequestItem selected = (RequestItem) found;
             // A stale id whose request has left the list is reset to null here, so the sheet is
             // not shown for it on later passes.
-            if ((String) selectedRef.getValue() != null && selected == null) {
-                selectedRef.setValue(null);
+            if (selectedId.getValue() != null && selected == null) {
+                selectedId.setValue(null);
             }
             // The bottom sheet is composed only while a matching request exists, and its content
             // receives that request with the model, activity and both states.
             if (selected != null) {
                 composer.startReplaceGroup(1696054101);
                 SheetStateValue sheetState = SheetKit.rememberSheetState(composer, 6, 2);
-                int sheetMarker = ThemeColors.MARKER;
                 long sheetColor = ThemeColors.sheetBackground(composer);
                 ShapeValue sheetShape = CornerShapes.SHEET;
                 Object dismissSheet = composer.rememberedValue();
                 if (dismissSheet == empty) {
-                    dismissSheet = new StateToggle(selectedRef, 20);
+                    dismissSheet = new StateToggle(selectedId, 20);
                     composer.updateRememberedValue(dismissSheet);
                 }
                 SheetKit.bottomSheet((Function0) dismissSheet, null, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0L,
                         null, null, null, ComposeEffects.composableLambda(274402714,
-                                new SheetContent(selected, currentModel, activity, stateRef, selectedRef), composer),
+                                new SheetContent(selected, currentModel, activity, uiState, selectedId), composer),
                         composer, 196614);
             } else {
                 composer.startReplaceGroup(1684345432);
@@ -1744,7 +1692,7 @@ public abstract class ComposeUtils implements ComposeNode {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             PreferenceStore settings = app.getPreferences();
-            SharedPreferences prefs = (SharedPreferences) settings.sharedPreferences;
+            SharedPreferences prefs = settings.sharedPreferences;
             // The coroutine scope is remembered once, so the disconnect dialog's button uses the
             // same scope across recompositions.
             Object scopeHolder = composer.rememberedValue();
@@ -1782,7 +1730,7 @@ public abstract class ComposeUtils implements ComposeNode {
                 keepHolder = ResKit.mutableState(prefs.getBoolean("keepConnected", true));
                 composer.updateRememberedValue(keepHolder);
             }
-            StateValue keepConnected = (MutableStateValue) keepHolder;
+            MutableStateValue keepConnected = (MutableStateValue) keepHolder;
             Object confirmHolder = composer.rememberedValue();
             if (confirmHolder == empty) {
                 confirmHolder = ResKit.mutableState(Boolean.FALSE);
@@ -1791,23 +1739,21 @@ public abstract class ComposeUtils implements ComposeNode {
             MutableStateValue confirmDisconnect = (MutableStateValue) confirmHolder;
             RequestPermissionContract contract = new RequestPermissionContract(1);
             int appBits = dirty & 0xe;
-            // 1 when app's slot reports changed (value 4) or, failing that, when the instance
+            // True when app's slot reports changed (value 4) or, failing that, when the instance
             // differs from the last one; that rebuilds the permission result handler.
-            int appChanged = appBits != 4 && !composer.changedInstance(app) ? 0 : 1;
+            boolean appChanged = appBits == 4 || composer.changedInstance(app);
             Object resultHolder = composer.rememberedValue();
-            if (appChanged != 0 || resultHolder == empty) {
+            if (appChanged || resultHolder == empty) {
                 resultHolder = new PermissionResult(app, 1);
                 composer.updateRememberedValue(resultHolder);
             }
             LauncherValue launcher = UiFns.rememberLauncher(contract, (Function1) resultHolder, composer, 0);
-            FillElement fillMaxSize = SizeKit.FILL_MAX_SIZE;
-            int marker = ThemeColors.MARKER;
             long backgroundColor = ThemeColors.background(composer);
             RectShape rectangle = UiKit.RECTANGLE;
             // The status-bar and navigation-bar paddings wrap the background, so the whole column
             // stays inside the system bars.
-            UiModifier screen = UiKit.navigationBarsPadding(UiKit.statusBarsPadding(background(backgroundColor, fillMaxSize,
-                    rectangle)));
+            UiModifier screen = UiKit.navigationBarsPadding(UiKit.statusBarsPadding(background(backgroundColor,
+                    SizeKit.FILL_MAX_SIZE, rectangle)));
             VerticalArrangement top = LayoutKit.VERTICAL_TOP;
             HorizontalAlign startAlign = SharedConstants.START;
             ColumnMeasure column = ColumnKit.columnMeasurePolicy(top, startAlign, composer, 0);
@@ -1825,9 +1771,8 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setMeasurePolicy, composer, column);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, hashValue, setKeyHash);
+            NodeUpdater.setCompositeHash(composer, keyHash, setKeyHash);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -1835,9 +1780,8 @@ public abstract class ComposeUtils implements ComposeNode {
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier topBar = LayoutKit.paddingSymmetric(SizeKit.height(SizeKit.fillMaxWidth(root, 1.0F), 64.0F), 4.0F,
                     0.0F, 2);
-            VerticalAlign centerVertically = SharedConstants.CENTER_VERTICALLY;
             HorizontalArrangement start = LayoutKit.HORIZONTAL_START;
-            RowMeasure topRow = RowKit.rowMeasurePolicy(start, centerVertically, composer, 48);
+            RowMeasure topRow = RowKit.rowMeasurePolicy(start, SharedConstants.CENTER_VERTICALLY, composer, 48);
             int topKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap topLocals = composer.currentLocals();
             UiModifier topModifier = UiFns.materialize(composer, topBar);
@@ -1881,7 +1825,7 @@ public abstract class ComposeUtils implements ComposeNode {
             // The status text and dot colour follow the connection ordinal: 0 gives an ellipsis in
             // the secondary text colour, 1 gives connected (with the pairing age when known) in
             // the success colour, 2 offline in the warning colour and 3 rejected in the danger
-            // colour. Any other ordinal reaches noBranch and returns.
+            // colour. Any other ordinal reaches Diagnostics.unreachable and returns.
             int ordinal = ((ConnectionState) connectionState.getValue()).ordinal();
             Pair status;
             if (ordinal != 0) {
@@ -1924,7 +1868,7 @@ public abstract class ComposeUtils implements ComposeNode {
                         // Whole days elapsed since pairing, truncated. Pairing 36 hours ago gives
                         // 129600000 / 86400000 = 1, shown through the days format; less than 24
                         // hours gives 0 and the today label.
-                        int days = (int) ((System.currentTimeMillis() - pairedAt) / 86400000L);
+                        int days = (int) ((System.currentTimeMillis() - pairedAt) / DateUtils.DAY_IN_MILLIS);
                         String pairedLabel;
                         if (days < 1) {
                             pairedLabel = ComposeHelpers.groupedString(composer, -1836209841, R.string.settings_paired_today,
@@ -2135,12 +2079,9 @@ public abstract class ComposeUtils implements ComposeNode {
             // The lambda that opens the confirmation is remembered once and captures the confirm
             // flag.
             Object openConfirm = composer.rememberedValue();
-            MutableStateValue confirm;
             if (openConfirm == empty) {
-                openConfirm = new StateToggle(confirm = confirmDisconnect, 28);
+                openConfirm = new StateToggle(confirmDisconnect, 28);
                 composer.updateRememberedValue(openConfirm);
-            } else {
-                confirm = confirmDisconnect;
             }
             Function0 onDisconnectClick = (Function0) openConfirm;
             UiModifier disconnectArea = LayoutKit.paddingXY(SizeKit.fillMaxWidth(root, 1.0F), 20.0F, 16.0F);
@@ -2154,17 +2095,17 @@ public abstract class ComposeUtils implements ComposeNode {
             // The confirmation dialog is composed only while the flag is true. Its confirm content
             // gets the coroutine scope, onDisconnected, the flag and app, while the dismiss
             // request and the cancel content both capture the flag.
-            if ((Boolean) confirm.getValue()) {
+            if ((Boolean) confirmDisconnect.getValue()) {
                 composer.startReplaceGroup(1493817495);
                 long dialogColor = ThemeColors.dialogBackground(composer);
                 Object dismissDialog = composer.rememberedValue();
                 if (dismissDialog == empty) {
-                    dismissDialog = new StateToggle(confirm, 26);
+                    dismissDialog = new StateToggle(confirmDisconnect, 26);
                     composer.updateRememberedValue(dismissDialog);
                 }
                 ComposeFns.alertDialog((Function0) dismissDialog, ComposeEffects.composableLambda(1000874101,
-                        new SharedLambda(coroutineScope, onDisconnected, confirm, app), composer), null,
-                        ComposeEffects.composableLambda(-1847512329, new DisconnectCancel(confirm, 2), composer),
+                        new SharedLambda(coroutineScope, onDisconnected, confirmDisconnect, app), composer), null,
+                        ComposeEffects.composableLambda(-1847512329, new DisconnectCancel(confirmDisconnect, 2), composer),
                         UiFns.DISCONNECT_TITLE, UiFns.DISCONNECT_TEXT, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598,
                         16020);
             } else {
@@ -2189,7 +2130,6 @@ public abstract class ComposeUtils implements ComposeNode {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // (dirty & 3) != 2 is false only when text is unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            int marker = ThemeColors.MARKER;
             long color = ThemeColors.textSecondary(composer);
             long fontSize = TextUnits.sp(11);
             long letterSpacing = TextUnits.sp(1);
@@ -2225,7 +2165,6 @@ public abstract class ComposeUtils implements ComposeNode {
                             return;
                         }
                         composer.startReplaceGroup(1023914360);
-                        int marker = ThemeColors.MARKER;
                         long dangerColor = ThemeColors.danger(composer);
                         ColorValue rejectedColor = new ColorValue(dangerColor);
                         String rejectedLabel = ResKit.string(R.string.main_status_rejected, composer);
@@ -2233,7 +2172,6 @@ public abstract class ComposeUtils implements ComposeNode {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1023911128);
-                        int marker = ThemeColors.MARKER;
                         long warningColor = ThemeColors.warning(composer);
                         ColorValue offlineColor = new ColorValue(warningColor);
                         String offlineLabel = ResKit.string(R.string.main_status_offline, composer);
@@ -2242,23 +2180,22 @@ public abstract class ComposeUtils implements ComposeNode {
                     }
                 } else {
                     composer.startReplaceGroup(1023907494);
-                    int marker = ThemeColors.MARKER;
                     long successColor = ThemeColors.success(composer);
                     ColorValue connectedColor = new ColorValue(successColor);
                     List requests = state.requests;
                     int pendingCount;
-                    // Counts requests whose status is waiting, notified or opened, and an empty
-                    // list short-cuts to 0. For three entries where two are waiting or opened and
-                    // one has any other status, the count is 2.
+                    // Counts requests whose state is active, inactive or unconfirmed, and an empty
+                    // list short-cuts to 0. For three entries where two are active or unconfirmed
+                    // and one has any other state, the count is 2.
                     if (requests != null && requests.isEmpty()) {
                         pendingCount = 0;
                     } else {
                         Iterator iterator = requests.iterator();
                         pendingCount = 0;
                         while (iterator.hasNext()) {
-                            RequestState requestStatus = ((RequestItem) iterator.next()).state;
-                            if ((requestStatus.equals(ActiveState.INSTANCE) || requestStatus.equals(InactiveState.INSTANCE)
-                                    || requestStatus.equals(UnconfirmedState.INSTANCE)) && ++pendingCount < 0) {
+                            RequestState requestState = ((RequestItem) iterator.next()).state;
+                            if ((requestState.equals(ActiveState.INSTANCE) || requestState.equals(InactiveState.INSTANCE)
+                                    || requestState.equals(UnconfirmedState.INSTANCE)) && ++pendingCount < 0) {
                                 // The pre-increment test throws once the count wraps negative past
                                 // Integer.MAX_VALUE.
                                 throw new ArithmeticException("Count overflow has happened.");
@@ -2272,7 +2209,6 @@ public abstract class ComposeUtils implements ComposeNode {
                 }
             } else {
                 composer.startReplaceGroup(1023917569);
-                int marker = ThemeColors.MARKER;
                 long pendingColor = ThemeColors.textSecondary(composer);
                 ColorValue connectingColor = new ColorValue(pendingColor);
                 String connectingLabel = ResKit.string(R.string.main_status_connecting, composer);
@@ -2286,15 +2222,14 @@ public abstract class ComposeUtils implements ComposeNode {
             // that follows it.
             UiModifier rowArea = LayoutKit.padding(LayoutKit.paddingSymmetric(root, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F,
                     7);
-            VerticalAlign centerVertically = SharedConstants.CENTER_VERTICALLY;
-            RowMeasure row = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, centerVertically, composer, 48);
+            RowMeasure row = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, SharedConstants.CENTER_VERTICALLY,
+                    composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, rowArea);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(factory);
+                composer.createNode(NodeSetters.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2305,7 +2240,6 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             BoxKit.emptyBox(background(dotColor, CommonOps.clip(SizeKit.size(root, 8.0F), CircleShapes.CIRCLE),
                     UiKit.RECTANGLE), composer, 0);
-            int marker = ThemeColors.MARKER;
             long labelColor = ThemeColors.textSecondary(composer);
             TextStyleValue labelStyle = TextStyles.LABEL;
             TextKit.text(label, LayoutKit.padding(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L, null, null, 0L, null, 0L,
@@ -2332,9 +2266,9 @@ public abstract class ComposeUtils implements ComposeNode {
             // The row's click handler is rebuilt when checked (slot value 256) or onCheckedChange
             // (slot value 2048) changed, so it always holds the checked value of the current
             // composition.
-            int toggleChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            boolean toggleChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object toggle = composer.rememberedValue();
-            if (toggleChanged != 0 || toggle == RememberSlots.EMPTY) {
+            if (toggleChanged || toggle == RememberSlots.EMPTY) {
                 toggle = new SwitchToggle(onCheckedChange, checked, 0);
                 composer.updateRememberedValue(toggle);
             }
@@ -2342,8 +2276,8 @@ public abstract class ComposeUtils implements ComposeNode {
             // through the same toggle as the switch.
             UiModifier rowArea = LayoutKit.paddingXY(ComposeFns.clickable(fullWidth, false, (Function0) toggle, 15), 20.0F,
                     10.0F);
-            VerticalAlign centerVertically = SharedConstants.CENTER_VERTICALLY;
-            RowMeasure row = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, centerVertically, composer, 48);
+            RowMeasure row = RowKit.rowMeasurePolicy(LayoutKit.HORIZONTAL_START, SharedConstants.CENTER_VERTICALLY,
+                    composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             UiModifier materialized = UiFns.materialize(composer, rowArea);
@@ -2358,9 +2292,8 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setMeasurePolicy, composer, row);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeHash(composer, hashValue, setKeyHash);
+            NodeUpdater.setCompositeHash(composer, keyHash, setKeyHash);
             KeyHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdater.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -2380,7 +2313,6 @@ public abstract class ComposeUtils implements ComposeNode {
             NodeUpdater.set(setLocals, composer, columnLocals);
             ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            int marker = ThemeColors.MARKER;
             TextKit.text(title, null, ThemeColors.textPrimary(composer), TextUnits.sp(16), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, dirty & 0xe | 0x6000, 0, 262122);
             TextKit.text(subtitle, null, ThemeColors.textSecondary(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -2641,7 +2573,6 @@ public abstract class ComposeUtils implements ComposeNode {
      * the result is a plain plus.
      */
     public static final CoroutineContext combineContexts(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
-        Object fallback = appended;
         Boolean initial = Boolean.FALSE;
         boolean originalHasCopyable = (Boolean) original.fold(initial, new SwitchFunction(19));
         boolean appendedHasCopyable = (Boolean) appended.fold(initial, new SwitchFunction(19));
@@ -2654,7 +2585,7 @@ public abstract class ComposeUtils implements ComposeNode {
         SwitchFunction folder = new SwitchFunction(17);
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         return ((CoroutineContext) original.fold(emptyContext, folder)).plus((CoroutineContext) (appendedHasCopyable
-                ? appended.fold(emptyContext, new SwitchFunction(18)) : fallback));
+                ? appended.fold(emptyContext, new SwitchFunction(18)) : appended));
     }
 
     /**
@@ -2706,7 +2637,7 @@ public abstract class ComposeUtils implements ComposeNode {
                                         return candidate;
                                     }
                                     // Ordinal 3 skips this candidate and the search goes on; any
-                                    // ordinal outside 0-3 reaches noBranch.
+                                    // ordinal outside 0-3 reaches Diagnostics.unreachable.
                                     if (ordinal != 3) {
                                         Diagnostics.unreachable();
                                         return null;

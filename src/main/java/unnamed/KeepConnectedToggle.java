@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import dev.mimevel.android.MimevelApp;
 
 import kotlin.Unit;
@@ -11,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class KeepConnectedToggle implements Function1 {
     public final PreferenceStore settings;
     public final MimevelApp app;
-    public final StateValue state;
+    public final MutableStateValue state;
     public final int kind;
 
-    public KeepConnectedToggle(PreferenceStore settings, MimevelApp app, StateValue state, int kind) {
+    public KeepConnectedToggle(PreferenceStore settings, MimevelApp app, MutableStateValue state, int kind) {
         this.settings = settings;
         this.app = app;
         this.state = state;
@@ -23,8 +21,8 @@ public final class KeepConnectedToggle implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ((MutableStateValue) state).setValue(value);
-        ((SharedPreferences) settings.sharedPreferences).edit().putBoolean("keepConnected", (Boolean) value).apply();
+        state.setValue(value);
+        settings.sharedPreferences.edit().putBoolean("keepConnected", (Boolean) value).apply();
         app.updateForegroundService();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +19,7 @@ public final class PreferenceToggle implements Function1 {
     @Override
     public final Object invoke(Object value) {
         state.setValue(value);
-        ((SharedPreferences) settings.sharedPreferences).edit().putBoolean(KEYS[kind], (Boolean) value).apply();
+        settings.sharedPreferences.edit().putBoolean(KEYS[kind], (Boolean) value).apply();
         return Unit.INSTANCE;
     }
 }
