@@ -126,9 +126,9 @@ public final class DispatchTask implements Runnable
         TaskCompletionHelper taskCompletionHelper1 = (TaskCompletionHelper) this.target;
         Object p0 = taskCompletionHelper1.f;
         synchronized (p0) {
-            pf1 p1 = (pf1) taskCompletionHelper1.g;
-            kq2 task = (kq2) this.payload;
-            p1.f(task.f());
+            OnSuccessListener p1 = (OnSuccessListener) taskCompletionHelper1.g;
+            Task task = (Task) this.payload;
+            p1.onSuccess(task.getResult());
         }
     }
 
@@ -479,63 +479,63 @@ public final class DispatchTask implements Runnable
                 signInCoordinator.h.b();
                 return;
             }
-            // A canceled source task goes to k() without calling the continuation.
+            // A canceled source task goes to trySetCanceled() without calling the continuation.
             case 10: {
-                kq2 task = (kq2) this.payload;
-                boolean canceled = task.d;
+                Task task = (Task) this.payload;
+                boolean canceled = task.canceled;
                 ContinuationRunner continuationRunner = (ContinuationRunner) this.target;
                 if (!canceled) {
                     Object result;
                     try {
-                        result = continuationRunner.f.a(task);
-                    } catch (cx1 cx) {
-                        // A cx1 whose cause is an Exception reports that cause. A cx1 with any
+                        result = continuationRunner.continuation.then(task);
+                    } catch (RuntimeExecutionException cx) {
+                        // A RuntimeExecutionException whose cause is an Exception reports that cause. A RuntimeExecutionException with any
                         // other cause is reported itself.
                         if (cx.getCause() instanceof Exception) {
-                            continuationRunner.g.j((Exception) cx.getCause());
+                            continuationRunner.task.setException((Exception) cx.getCause());
                             return;
                         }
-                        continuationRunner.g.j(cx);
+                        continuationRunner.task.setException(cx);
                         return;
                     } catch (Exception e) {
-                        continuationRunner.g.j(e);
+                        continuationRunner.task.setException(e);
                         return;
                     }
-                    continuationRunner.g.i(result);
+                    continuationRunner.task.setResult(result);
                 } else {
-                    continuationRunner.g.k();
+                    continuationRunner.task.trySetCanceled();
                 }
                 return;
             }
             case 11: {
                 ContinuationRunner continuationRunner = (ContinuationRunner) this.target;
-                kq2 completion = continuationRunner.g;
-                kq2 inner;
+                Task completion = continuationRunner.task;
+                Task inner;
                 try {
-                    inner = (kq2) continuationRunner.f.a((kq2) this.payload);
-                } catch (cx1 cx) {
+                    inner = (Task) continuationRunner.continuation.then((Task) this.payload);
+                } catch (RuntimeExecutionException cx) {
                     if (cx.getCause() instanceof Exception) {
-                        completion.j((Exception) cx.getCause());
+                        completion.setException((Exception) cx.getCause());
                         return;
                     }
-                    completion.j(cx);
+                    completion.setException(cx);
                     return;
                 } catch (Exception e) {
-                    completion.j(e);
+                    completion.setException(e);
                     return;
                 }
                 // A null inner task is reported through the runner as a NullPointerException and
-                // never completes g directly.
+                // never completes task directly.
                 if (inner == null) {
-                    continuationRunner.i(new NullPointerException("Continuation returned null"));
+                    continuationRunner.onFailure(new NullPointerException("Continuation returned null"));
                 } else {
-                    xs0 listeners = inner.b;
-                    wo2 executor = ab2.b;
-                    inner.b(executor, continuationRunner);
-                    listeners.b(new TaskCompletionHelper((Executor) executor, (jf1) continuationRunner));
-                    inner.m();
-                    listeners.b(new TaskCompletionHelper((Executor) executor, (hf1) continuationRunner));
-                    inner.m();
+                    TaskListenerQueue listeners = inner.listenerQueue;
+                    ImmediateExecutor executor = TaskExecutors.IMMEDIATE;
+                    inner.addOnSuccessListener(executor, continuationRunner);
+                    listeners.add(new TaskCompletionHelper((Executor) executor, (OnFailureListener) continuationRunner));
+                    inner.flushIfComplete();
+                    listeners.add(new TaskCompletionHelper((Executor) executor, (OnCanceledListener) continuationRunner));
+                    inner.flushIfComplete();
                 }
                 return;
             }
@@ -545,9 +545,9 @@ public final class DispatchTask implements Runnable
                 // Kinds 12, 13 and 15 call their listener while holding the helper's lock object
                 // f.
                 synchronized (outer5) {
-                    if1 listener = (if1) helper.g;
-                    kq2 task2 = (kq2) this.payload;
-                    listener.d(task2);
+                    OnCompleteListener listener = (OnCompleteListener) helper.g;
+                    Task task2 = (Task) this.payload;
+                    listener.onComplete(task2);
                 }
                 return;
             }
@@ -555,11 +555,11 @@ public final class DispatchTask implements Runnable
                 TaskCompletionHelper helper = (TaskCompletionHelper) target;
                 Object p0 = helper.f;
                 synchronized (p0) {
-                    jf1 listener = (jf1) helper.g;
-                    kq2 task = (kq2) this.payload;
-                    Exception exception = task.e();
+                    OnFailureListener listener = (OnFailureListener) helper.g;
+                    Task task = (Task) this.payload;
+                    Exception exception = task.getException();
                     PermissionPromptViews.checkNotNull(exception);
-                    listener.i(exception);
+                    listener.onFailure(exception);
                 }
                 return;
             }
@@ -572,51 +572,51 @@ public final class DispatchTask implements Runnable
             case 16:
                 timeOutRequest();
                 return;
-            // Works like kind 11, but d92 receives the task's result f() rather than the task. An
-            // Exception cause of cx1 goes through the helper, and cancellation goes to c().
+            // Works like kind 11, but SuccessContinuation receives the task's result getResult() rather than the task. An
+            // Exception cause of RuntimeExecutionException goes through the helper, and cancellation goes to onCanceled().
             case 17: {
                 TaskCompletionHelper helper = (TaskCompletionHelper) target;
-                kq2 completion = (kq2) helper.g;
-                kq2 inner;
+                Task completion = (Task) helper.g;
+                Task inner;
                 try {
-                    inner = ((d92) helper.f).a(((kq2) this.payload).f());
-                } catch (cx1 cx) {
+                    inner = ((SuccessContinuation) helper.f).then(((Task) this.payload).getResult());
+                } catch (RuntimeExecutionException cx) {
                     if (cx.getCause() instanceof Exception) {
-                        helper.i((Exception) cx.getCause());
+                        helper.onFailure((Exception) cx.getCause());
                         return;
                     }
-                    completion.j(cx);
+                    completion.setException(cx);
                     return;
                 } catch (CancellationException e) {
-                    helper.c();
+                    helper.onCanceled();
                     return;
                 } catch (Exception e) {
-                    completion.j(e);
+                    completion.setException(e);
                     return;
                 }
                 if (inner == null) {
-                    helper.i(new NullPointerException("Continuation returned null"));
+                    helper.onFailure(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                xs0 listeners = inner.b;
-                wo2 executor = ab2.b;
-                inner.b(executor, helper);
-                listeners.b(new TaskCompletionHelper((Executor) executor, (jf1) helper));
-                inner.m();
-                listeners.b(new TaskCompletionHelper((Executor) executor, (hf1) helper));
-                inner.m();
+                TaskListenerQueue listeners = inner.listenerQueue;
+                ImmediateExecutor executor = TaskExecutors.IMMEDIATE;
+                inner.addOnSuccessListener(executor, helper);
+                listeners.add(new TaskCompletionHelper((Executor) executor, (OnFailureListener) helper));
+                inner.flushIfComplete();
+                listeners.add(new TaskCompletionHelper((Executor) executor, (OnCanceledListener) helper));
+                inner.flushIfComplete();
                 return;
             }
             // An Exception from the callable fails the task unchanged. Any other Throwable, such
             // as an Error, is wrapped in a RuntimeException first.
             default: {
-                kq2 task4 = (kq2) this.payload;
+                Task task4 = (Task) this.payload;
                 try {
-                    task4.i(((Callable) target).call());
+                    task4.setResult(((Callable) target).call());
                 } catch (Exception e) {
-                    task4.j(e);
+                    task4.setException(e);
                 } catch (Throwable t) {
-                    task4.j(new RuntimeException(t));
+                    task4.setException(new RuntimeException(t));
                 }
                 return;
             }

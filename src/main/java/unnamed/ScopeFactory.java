@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kind 1: a task success listener that hands the result to the wrapped function.
  */
-public final class ScopeFactory implements pf1 {
+public final class ScopeFactory implements OnSuccessListener {
     public final int kind;
     public final Object function;
 
@@ -15,7 +15,7 @@ public final class ScopeFactory implements pf1 {
     }
 
     @Override
-    public final void f(Object result) {
+    public final void onSuccess(Object result) {
         ((Function1) function).invoke(result);
     }
 }

@@ -1,21 +1,21 @@
-// Stands in for play-services-tasks' continuation listener: f the continuation, g the task it completes (i fails it).
+// Stands in for play-services-tasks' continuation listener: continuation, and task the task it completes (onFailure fails it).
 package unnamed;
 
 public class ContinuationRunner {
-    public final Step f;
-    public final kq2 g;
+    public final Step continuation;
+    public final Task task;
 
-    public ContinuationRunner(Step continuation, kq2 task) {
-        this.f = continuation;
-        this.g = task;
+    public ContinuationRunner(Step continuation, Task task) {
+        this.continuation = continuation;
+        this.task = task;
     }
 
-    public void i(Exception failure) {
-        g.j(failure);
+    public void onFailure(Exception failure) {
+        task.setException(failure);
     }
 
     /** The continuation: the completed task in, a result or the next task out. */
     public interface Step {
-        Object a(kq2 task) throws Exception;
+        Object then(Task task) throws Exception;
     }
 }

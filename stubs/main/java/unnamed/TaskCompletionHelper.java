@@ -1,4 +1,4 @@
-// Stands in for play-services-tasks' listener holders (success, failure, canceled, complete), which run their listener on its executor, and the continuation completer that fails (i) or cancels (c) its task g.
+// Stands in for play-services-tasks' listener holders (success, failure, canceled, complete), which run their listener on its executor, and the continuation completer that fails (onFailure) or cancels (onCanceled) its task g.
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -12,19 +12,19 @@ public class TaskCompletionHelper {
     /** 0 success, 1 failure, 2 canceled, 3 complete. */
     public final int kind;
 
-    public TaskCompletionHelper(Executor executor, pf1 listener) {
+    public TaskCompletionHelper(Executor executor, OnSuccessListener listener) {
         this(executor, listener, 0);
     }
 
-    public TaskCompletionHelper(Executor executor, jf1 listener) {
+    public TaskCompletionHelper(Executor executor, OnFailureListener listener) {
         this(executor, listener, 1);
     }
 
-    public TaskCompletionHelper(Executor executor, hf1 listener) {
+    public TaskCompletionHelper(Executor executor, OnCanceledListener listener) {
         this(executor, listener, 2);
     }
 
-    public TaskCompletionHelper(Executor executor, if1 listener) {
+    public TaskCompletionHelper(Executor executor, OnCompleteListener listener) {
         this(executor, listener, 3);
     }
 
@@ -34,32 +34,32 @@ public class TaskCompletionHelper {
         this.kind = kind;
     }
 
-    public void onComplete(final kq2 task) {
-        boolean canceled = task.d;
-        boolean failed = !canceled && task.e() != null;
+    public void onComplete(final Task task) {
+        boolean canceled = task.canceled;
+        boolean failed = !canceled && task.getException() != null;
         if ((kind == 0 && (canceled || failed)) || (kind == 1 && !failed) || (kind == 2 && !canceled)) {
             return;
         }
         executor.execute(() -> {
             synchronized (f) {
                 if (kind == 0) {
-                    ((pf1) g).f(task.f());
+                    ((OnSuccessListener) g).onSuccess(task.getResult());
                 } else if (kind == 1) {
-                    ((jf1) g).i(task.e());
+                    ((OnFailureListener) g).onFailure(task.getException());
                 } else if (kind == 2) {
-                    ((hf1) g).c();
+                    ((OnCanceledListener) g).onCanceled();
                 } else {
-                    ((if1) g).d(task);
+                    ((OnCompleteListener) g).onComplete(task);
                 }
             }
         });
     }
 
-    public void i(Exception failure) {
-        ((kq2) g).j(failure);
+    public void onFailure(Exception failure) {
+        ((Task) g).setException(failure);
     }
 
-    public void c() {
-        ((kq2) g).k();
+    public void onCanceled() {
+        ((Task) g).trySetCanceled();
     }
 }

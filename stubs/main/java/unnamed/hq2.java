@@ -3,13 +3,13 @@ package unnamed;
 
 public final class hq2 {
     public final int a;
-    public final kq2 task = new kq2();
+    public final Task task = new Task();
 
     public hq2(int a) {
         this.a = a;
     }
 
     public void c(Exception failure) {
-        task.j(failure);
+        task.setException(failure);
     }
 }

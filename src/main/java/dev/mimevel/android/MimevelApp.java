@@ -37,12 +37,12 @@ import unnamed.SessionResetCallback;
 import unnamed.StartupBlock;
 import unnamed.Stopper;
 import unnamed.SupplierAdapter;
-import unnamed.ab2;
-import unnamed.k11;
-import unnamed.kq2;
-import unnamed.v7;
+import unnamed.TaskExecutors;
+import unnamed.Tasks;
+import unnamed.Task;
+import unnamed.FirebaseRunnable;
 import unnamed.yd0;
-import unnamed.za2;
+import unnamed.TaskCompletionSource;
 
 public final class MimevelApp extends Application {
     public ApprovalSyncManager repository;
@@ -209,18 +209,18 @@ public final class MimevelApp extends Application {
             synchronized (FirebaseMessaging.class) {
                 messaging = FirebaseMessaging.getInstance(yd0.b());
             }
-            kq2 task;
+            Task task;
             // When this check is true, the task fails at once with IllegalStateException, and no
             // token request is sent to the executor.
             if (messaging.d.q()) {
-                task = k11.q(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
+                task = Tasks.forException(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
             } else {
-                za2 completionSource = new za2();
-                messaging.g.execute(new v7(7, messaging, completionSource));
-                task = completionSource.a;
+                TaskCompletionSource completionSource = new TaskCompletionSource();
+                messaging.g.execute(new FirebaseRunnable(7, messaging, completionSource));
+                task = completionSource.task;
             }
             ErrorCallback errorCallback = new ErrorCallback(this, 0);
-            task.b(ab2.a, new ScopeFactory(1, errorCallback));
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ScopeFactory(1, errorCallback));
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for play-services-tasks' SuccessContinuation: the next task from a result.
 package unnamed;
 
-public interface d92 {
-    kq2 a(Object result) throws Exception;
+public interface SuccessContinuation {
+    Task then(Object result) throws Exception;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class wo2 implements Executor {
+public final class ImmediateExecutor implements Executor {
     @Override
     public void execute(Runnable command) {
         command.run();

@@ -3,12 +3,12 @@ package unnamed;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class v7 implements Runnable {
+public final class FirebaseRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object completion;
 
-    public v7(int kind, Object target, Object completion) {
+    public FirebaseRunnable(int kind, Object target, Object completion) {
         this.kind = kind;
         this.target = target;
         this.completion = completion;
@@ -16,11 +16,11 @@ public final class v7 implements Runnable {
 
     @Override
     public void run() {
-        kq2 task = ((za2) completion).a;
+        Task task = ((TaskCompletionSource) completion).task;
         try {
-            task.i(((FirebaseMessaging) target).blockingGetToken());
+            task.setResult(((FirebaseMessaging) target).blockingGetToken());
         } catch (Exception e) {
-            task.j(e);
+            task.setException(e);
         }
     }
 }

@@ -1,8 +1,8 @@
 // Stands in for play-services-tasks' RuntimeExecutionException: a task's failure rethrown by getResult.
 package unnamed;
 
-public final class cx1 extends RuntimeException {
-    public cx1(Throwable cause) {
+public final class RuntimeExecutionException extends RuntimeException {
+    public RuntimeExecutionException(Throwable cause) {
         super(cause);
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-public final class xs0 {
+public final class TaskListenerQueue {
     public final ArrayDeque<TaskCompletionHelper> queue = new ArrayDeque<>();
 
-    public void b(Object listener) {
+    public void add(Object listener) {
         synchronized (queue) {
             queue.add((TaskCompletionHelper) listener);
         }
     }
 
-    public void flush(kq2 task) {
+    public void flush(Task task) {
         while (true) {
             TaskCompletionHelper listener;
             synchronized (queue) {

@@ -1,6 +1,6 @@
 // Stands in for play-services-tasks' OnCompleteListener.
 package unnamed;
 
-public interface if1 {
-    void d(kq2 task);
+public interface OnCompleteListener {
+    void onComplete(Task task);
 }

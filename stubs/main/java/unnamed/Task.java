@@ -4,80 +4,80 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-public final class kq2 {
+public final class Task {
     public final Object lock = new Object();
     /** The listeners waiting for completion. */
-    public final xs0 b = new xs0();
+    public final TaskListenerQueue listenerQueue = new TaskListenerQueue();
     public boolean complete;
     /** Whether the task was canceled. */
-    public boolean d;
+    public boolean canceled;
     public Object result;
     public Exception exception;
 
-    /** Adds a success listener (pf1) run on executor. */
-    public kq2 b(Executor executor, Object listener) {
-        b.b(new TaskCompletionHelper(executor, (pf1) listener));
-        m();
+    /** Adds a success listener (OnSuccessListener) run on executor. */
+    public Task addOnSuccessListener(Executor executor, Object listener) {
+        listenerQueue.add(new TaskCompletionHelper(executor, (OnSuccessListener) listener));
+        flushIfComplete();
         return this;
     }
 
-    public Exception e() {
+    public Exception getException() {
         synchronized (lock) {
             return exception;
         }
     }
 
-    public Object f() {
+    public Object getResult() {
         synchronized (lock) {
             if (!complete) {
                 throw new IllegalStateException("Task is not yet complete");
             }
-            if (d) {
+            if (canceled) {
                 throw new CancellationException("Task is already canceled.");
             }
             if (exception != null) {
-                throw new cx1(exception);
+                throw new RuntimeExecutionException(exception);
             }
             return result;
         }
     }
 
-    public void i(Object value) {
+    public void setResult(Object value) {
         synchronized (lock) {
             markComplete();
             result = value;
         }
-        b.flush(this);
+        listenerQueue.flush(this);
     }
 
-    public void j(Exception failure) {
+    public void setException(Exception failure) {
         synchronized (lock) {
             markComplete();
             exception = failure;
         }
-        b.flush(this);
+        listenerQueue.flush(this);
     }
 
-    public boolean k() {
+    public boolean trySetCanceled() {
         synchronized (lock) {
             if (complete) {
                 return false;
             }
             complete = true;
-            d = true;
+            canceled = true;
         }
-        b.flush(this);
+        listenerQueue.flush(this);
         return true;
     }
 
     /** Runs the waiting listeners if the task is already complete. */
-    public void m() {
+    public void flushIfComplete() {
         synchronized (lock) {
             if (!complete) {
                 return;
             }
         }
-        b.flush(this);
+        listenerQueue.flush(this);
     }
 
     private void markComplete() {

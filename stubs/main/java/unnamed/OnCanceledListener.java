@@ -1,6 +1,6 @@
 // Stands in for play-services-tasks' OnCanceledListener.
 package unnamed;
 
-public interface hf1 {
-    void c();
+public interface OnCanceledListener {
+    void onCanceled();
 }
