@@ -25,14 +25,14 @@ import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ApprovalSyncManager;
 import unnamed.ComposeUtils;
-import unnamed.ErrorCallback;
+import unnamed.PushTokenHandler;
 import unnamed.EventHandler;
 import unnamed.KeyVault;
 import unnamed.LiveNotifier;
 import unnamed.PairingVault;
 import unnamed.PreferenceStore;
 import unnamed.RelayConnection;
-import unnamed.ScopeFactory;
+import unnamed.SuccessListenerAdapter;
 import unnamed.SessionResetCallback;
 import unnamed.StartupBlock;
 import unnamed.Stopper;
@@ -41,7 +41,7 @@ import unnamed.TaskExecutors;
 import unnamed.Tasks;
 import unnamed.Task;
 import unnamed.FirebaseRunnable;
-import unnamed.yd0;
+import unnamed.FirebaseApp;
 import unnamed.TaskCompletionSource;
 
 public final class MimevelApp extends Application {
@@ -50,7 +50,7 @@ public final class MimevelApp extends Application {
     public LiveNotifier notifier;
     public KeyVault signer;
     public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
-    public boolean hasSession;
+    public boolean hasFirebaseApp;
     public PairingVault pairingVault;
     public RelayConnection relayConnection;
 
@@ -114,13 +114,13 @@ public final class MimevelApp extends Application {
         super.onCreate();
         this.pairingVault = new PairingVault(this);
         ArrayList<Object> apps;
-        // The registered values are copied while holding yd0.j, and the emptiness check runs on
-        // that copy. hasSession reflects only this moment; later registrations do not change it.
-        synchronized (yd0.j) {
-            Collection<?> registered = yd0.k.values();
+        // The registered values are copied while holding FirebaseApp.LOCK, and the emptiness check runs on
+        // that copy. hasFirebaseApp reflects only this moment; later registrations do not change it.
+        synchronized (FirebaseApp.LOCK) {
+            Collection<?> registered = FirebaseApp.INSTANCES.values();
             apps = new ArrayList<>(registered);
         }
-        this.hasSession = !apps.isEmpty();
+        this.hasFirebaseApp = !apps.isEmpty();
         // Must be assigned before getPreferences is first called on the next line, since that
         // accessor throws while the field is null.
         this.preferences = new PreferenceStore(this);
@@ -203,24 +203,24 @@ public final class MimevelApp extends Application {
         // the startup block is launched, so getRepository stops throwing from then on.
         this.repository = syncManager;
         ComposeUtils.launchCoroutine(this.appScope, null, new StartupBlock(this, null, 0), 3);
-        if (this.hasSession) {
+        if (this.hasFirebaseApp) {
             // Requests the messaging token and hands the result to the app
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
-                messaging = FirebaseMessaging.getInstance(yd0.b());
+                messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
             }
             Task task;
             // When this check is true, the task fails at once with IllegalStateException, and no
             // token request is sent to the executor.
-            if (messaging.d.q()) {
+            if (messaging.settings.tokenApiDisabled()) {
                 task = Tasks.forException(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
             } else {
                 TaskCompletionSource completionSource = new TaskCompletionSource();
-                messaging.g.execute(new FirebaseRunnable(7, messaging, completionSource));
+                messaging.initExecutor.execute(new FirebaseRunnable(7, messaging, completionSource));
                 task = completionSource.task;
             }
-            ErrorCallback errorCallback = new ErrorCallback(this, 0);
-            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ScopeFactory(1, errorCallback));
+            PushTokenHandler tokenHandler = new PushTokenHandler(this, 0);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SuccessListenerAdapter(1, tokenHandler));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for com.google.firebase.messaging.FirebaseMessaging: the install's push token, made locally once and kept in the app's preferences; g is the executor the token job runs on.
+// Stands in for com.google.firebase.messaging.FirebaseMessaging: the install's push token, made locally once and kept in the app's preferences; initExecutor is the executor the token job runs on.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -12,26 +12,26 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import unnamed.yd0;
+import unnamed.FirebaseApp;
 
 public final class FirebaseMessaging {
     public static final String PREFERENCES = "com.google.android.gms.appid";
     public static final String TOKEN_KEY = "token";
-    static final HashMap<yd0, FirebaseMessaging> instances = new HashMap<>();
-    public final yd0 app;
-    public final Settings d;
-    public final Executor g = Executors.newSingleThreadExecutor(runnable -> {
+    static final HashMap<FirebaseApp, FirebaseMessaging> instances = new HashMap<>();
+    public final FirebaseApp app;
+    public final Settings settings;
+    public final Executor initExecutor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "Firebase-Messaging-Init");
         thread.setDaemon(true);
         return thread;
     });
 
-    FirebaseMessaging(yd0 app) {
+    FirebaseMessaging(FirebaseApp app) {
         this.app = app;
-        this.d = new Settings(app.context);
+        this.settings = new Settings(app.context);
     }
 
-    public static synchronized FirebaseMessaging getInstance(yd0 app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         FirebaseMessaging messaging = instances.get(app);
         if (messaging == null) {
             messaging = new FirebaseMessaging(app);
@@ -53,7 +53,7 @@ public final class FirebaseMessaging {
         return token;
     }
 
-    /** The manifest's messaging settings; q() is true when the token API is switched off there. */
+    /** The manifest's messaging settings; tokenApiDisabled() is true when the token API is switched off there. */
     public static final class Settings {
         public final Context context;
 
@@ -61,7 +61,7 @@ public final class FirebaseMessaging {
             this.context = context;
         }
 
-        public boolean q() {
+        public boolean tokenApiDisabled() {
             try {
                 Bundle metaData = context.getPackageManager()
                         .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;

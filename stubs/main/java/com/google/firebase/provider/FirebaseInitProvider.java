@@ -6,12 +6,12 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import unnamed.yd0;
+import unnamed.FirebaseApp;
 
 public final class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        yd0.initializeApp(getContext());
+        FirebaseApp.initializeApp(getContext());
         return false;
     }
 

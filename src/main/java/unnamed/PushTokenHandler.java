@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Kind 0: receives the messaging token once the token task succeeds. Like FcmService.onNewToken,
  * it stores the token on the sync manager before sending it to the relay.
  */
-public final class ErrorCallback implements Function1 {
+public final class PushTokenHandler implements Function1 {
     public final MimevelApp app;
     public final int kind;
 
-    public ErrorCallback(MimevelApp app, int kind) {
+    public PushTokenHandler(MimevelApp app, int kind) {
         this.app = app;
         this.kind = kind;
     }

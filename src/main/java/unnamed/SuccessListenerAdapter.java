@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kind 1: a task success listener that hands the result to the wrapped function.
  */
-public final class ScopeFactory implements OnSuccessListener {
+public final class SuccessListenerAdapter implements OnSuccessListener {
     public final int kind;
     public final Object function;
 
-    public ScopeFactory(int kind, Object function) {
+    public SuccessListenerAdapter(int kind, Object function) {
         this.kind = kind;
         this.function = function;
     }
