@@ -18,9 +18,9 @@ import java.util.UUID
 
 class ApprovalSyncManager(
     private val scope: CoroutineScope,
-    pairingSource: Stopper,
+    pairingSource: PairingVaultRef,
     private val eventHandler: EventHandler,
-    private val stopper: Stopper,
+    private val stopper: PairingVaultRef,
     private val prefs: PreferenceStore,
     private val keyVault: KeyVault,
     private val deviceNameSource: SupplierAdapter

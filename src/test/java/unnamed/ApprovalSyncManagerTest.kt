@@ -59,9 +59,9 @@ class ApprovalSyncManagerTest {
         val vault = PairingVault(app)
         return ApprovalSyncManager(
             scope,
-            Stopper(0, vault, PairingVault::class.java, "load", "load()", 0, 0),
+            PairingVaultRef(0, vault, PairingVault::class.java, "load", "load()", 0, 0),
             EventHandler(1, vault, PairingVault::class.java, "save", "save()V", 0, 1),
-            Stopper(0, vault, PairingVault::class.java, "clear", "clear()V", 0, 1),
+            PairingVaultRef(0, vault, PairingVault::class.java, "clear", "clear()V", 0, 1),
             PreferenceStore(app),
             KeyVault(),
             SupplierAdapter(2),

@@ -35,7 +35,7 @@ import unnamed.RelayConnection;
 import unnamed.SuccessListenerAdapter;
 import unnamed.SessionResetCallback;
 import unnamed.StartupBlock;
-import unnamed.Stopper;
+import unnamed.PairingVaultRef;
 import unnamed.SupplierAdapter;
 import unnamed.TaskExecutors;
 import unnamed.Tasks;
@@ -169,7 +169,7 @@ public final class MimevelApp extends Application {
 
         // The null checks on pairingVault cannot fail here, because it was assigned at the start
         // of onCreate.
-        Stopper load = new Stopper(0, vaultVar, PairingVault.class, "load", "load()Ldev/mimevel/android/core/Pairing;", 0, 0);
+        PairingVaultRef load = new PairingVaultRef(0, vaultVar, PairingVault.class, "load", "load()Ldev/mimevel/android/core/Pairing;", 0, 0);
         PairingVault pairingvault = this.pairingVault;
         if (pairingvault == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vault");
@@ -181,7 +181,7 @@ public final class MimevelApp extends Application {
             Intrinsics.throwUninitializedPropertyAccessException("vault");
             throw null;
         }
-        Stopper clear = new Stopper(0, vault, PairingVault.class, "clear", "clear()V", 0, 1);
+        PairingVaultRef clear = new PairingVaultRef(0, vault, PairingVault.class, "clear", "clear()V", 0, 1);
         PreferenceStore store = this.getPreferences();
         KeyVault signer = this.signer;
         if (signer == null) {

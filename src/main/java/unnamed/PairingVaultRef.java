@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound no-argument reference to the pairing vault: 0 load, 1 clear. */
-public final class Stopper extends FunctionReferenceImpl implements Function0 {
+public final class PairingVaultRef extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
-    public Stopper(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public PairingVaultRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
