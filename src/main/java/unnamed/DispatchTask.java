@@ -15,7 +15,12 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.function.Consumer;
 import java.util.logging.Level;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.android.HandlerContext;
 
 /**
  * One runnable whose work is picked by kind. Each kind fixes which types target and payload must
@@ -318,8 +323,8 @@ public final class DispatchTask implements Runnable
                 }
                 return;
             }
-            // Runs the given runnable, then keeps taking more from the dispatcher until I()
-            // returns null. A throwable from a task goes to k10.m and does not stop the loop.
+            // Runs the given runnable, then keeps taking more from the dispatcher until obtainTaskOrDeallocateWorker()
+            // returns null. A throwable from a task goes to handleCoroutineException and does not stop the loop.
             case 4: {
                 int n = 0;
                 try {
@@ -329,46 +334,46 @@ public final class DispatchTask implements Runnable
                             Runnable runnable = (Runnable) this.payload;
                             runnable.run();
                         } catch (Throwable throwable) {
-                            k10.m(wa0.d, throwable);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, throwable);
                         }
-                        l01 dispatcher = (l01) this.target;
-                        Runnable runnable2 = dispatcher.I();
+                        LimitedDispatcher dispatcher = (LimitedDispatcher) this.target;
+                        Runnable runnable2 = dispatcher.obtainTaskOrDeallocateWorker();
                         if (runnable2 == null) {
                             return;
                         }
                         this.payload = runnable2;
-                        // n is never reset, so from the 16th task on, every further pass asks L
+                        // n is never reset, so from the 16th task on, every further pass asks isDispatchNeeded
                         // before continuing.
                         ++n;
                         // After 16 tasks in a row, hand the rest back to the dispatcher if it asks for it
                         if (n >= 16) {
-                            l01 owner = (l01) this.target;
-                            if (zr0.L(owner.g, owner)) {
-                                l01 current = (l01) this.target;
-                                zr0.K(current.g, current, this);
+                            LimitedDispatcher owner = (LimitedDispatcher) this.target;
+                            if (owner.dispatcher.isDispatchNeeded(owner)) {
+                                LimitedDispatcher current = (LimitedDispatcher) this.target;
+                                current.dispatcher.dispatch(current, this);
                                 return;
                             }
                         }
                     }
                 } catch (Throwable throwable) {
-                    // Only a throwable escaping the loop decrements the dispatcher's counter k,
-                    // under lock j, before rethrowing. The normal return paths leave it unchanged.
-                    l01 dispatcher = (l01) this.target;
-                    synchronized (dispatcher.j) {
-                        l01.k.decrementAndGet(dispatcher);
+                    // Only a throwable escaping the loop decrements the dispatcher's counter runningWorkers,
+                    // under workerAllocationLock, before rethrowing. The normal return paths leave it unchanged.
+                    LimitedDispatcher dispatcher = (LimitedDispatcher) this.target;
+                    synchronized (dispatcher.workerAllocationLock) {
+                        LimitedDispatcher.runningWorkersUpdater.decrementAndGet(dispatcher);
                     }
                     throw throwable;
                 }
             }
             case 5: {
-                hh0 consumer = (hh0) this.payload;
+                Consumer consumer = (Consumer) this.payload;
                 consumer.accept(target);
                 return;
             }
             case 6: {
                 wp wp = (wp) this.target;
-                fc0 fc0 = (fc0) this.payload;
-                wp.F(fc0);
+                HandlerContext handlerContext = (HandlerContext) this.payload;
+                wp.F(handlerContext);
                 return;
             }
             // An Error from the worker resets the executor to state 1 before rethrowing, so the

@@ -22,7 +22,7 @@ public class wp extends CancellableContinuationImpl<Object> {
         resumeWith(value);
     }
 
-    public void F(fc0 dispatcher) {
+    public void F(kotlinx.coroutines.android.HandlerContext dispatcher) {
         resumeUndispatched(dispatcher, Unit.INSTANCE);
     }
 }
