@@ -66,12 +66,12 @@ public final class DispatchTask implements Runnable
     }
 
     /*
-    public DispatchTask(il fragment, int ignored, CharSequence text)
+    public DispatchTask(BiometricFragment fragment, int ignored, CharSequence text)
     ------------------------------------------
     HIGH-LEVEL METHOD PURPOSE
     Creates a kind 1 task that hands the text to the callback of the fragment's state.
     */
-    public DispatchTask(il fragment, int ignored, CharSequence text) {
+    public DispatchTask(BiometricFragment fragment, int ignored, CharSequence text) {
         kind = 1;
         target = fragment;
         payload = text;
@@ -287,30 +287,30 @@ public final class DispatchTask implements Runnable
                 presenter.x = null;
                 return;
             }
-            // Kinds 1 and 2 create the state's callback lazily with a new nl when none is set,
+            // Kinds 1 and 2 create the state's callback lazily with a new DefaultAuthenticationCallback when none is set,
             // then pass the payload to it.
             case 1: {
-                il fragment = (il) this.target;
-                ql fragmentState = fragment.b0;
-                zr0 callback = fragmentState.c;
+                BiometricFragment fragment = (BiometricFragment) this.target;
+                BiometricViewModel viewModel = fragment.viewModel;
+                AuthenticationCallback callback = viewModel.clientCallback;
                 if (callback == null) {
-                    callback = new nl();
-                    fragmentState.c = callback;
+                    callback = new DefaultAuthenticationCallback();
+                    viewModel.clientCallback = callback;
                 }
                 CharSequence charSequence = (CharSequence) this.payload;
-                callback.z(charSequence);
+                callback.onAuthenticationError(charSequence);
                 return;
             }
             case 2: {
-                il fragment = (il) this.target;
-                ql fragmentState = fragment.b0;
-                zr0 callback = fragmentState.c;
+                BiometricFragment fragment = (BiometricFragment) this.target;
+                BiometricViewModel viewModel = fragment.viewModel;
+                AuthenticationCallback callback = viewModel.clientCallback;
                 if (callback == null) {
-                    callback = new nl();
-                    fragmentState.c = callback;
+                    callback = new DefaultAuthenticationCallback();
+                    viewModel.clientCallback = callback;
                 }
-                ll ll = (ll) this.payload;
-                callback.A(ll);
+                AuthenticationResult result = (AuthenticationResult) this.payload;
+                callback.onAuthenticationSucceeded(result);
                 return;
             }
             case 3: {

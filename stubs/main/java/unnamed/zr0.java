@@ -1,16 +1,10 @@
-// Merged holder: androidx.biometric's AuthenticationCallback (z error, A success), the pager's page indicator (k) and kotlin's intercepted (x).
+// Merged holder: the pager's page indicator (k) and kotlin's intercepted (x).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class zr0 {
-    public void z(CharSequence errString) {
-    }
-
-    public void A(ll result) {
-    }
-
     /** The dots are drawn, not read: the node keeps the current page as data. */
     public static void k(int currentPage, UiModifier modifier, UiComposer composer, int changed) {
         LayoutTreeNode node = composer.startLayout(MeasurePolicyValue.PLAIN_LEAF, modifier);

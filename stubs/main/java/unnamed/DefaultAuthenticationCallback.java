@@ -1,5 +1,5 @@
 // Stands in for androidx.biometric's default (empty) authentication callback.
 package unnamed;
 
-public class nl extends zr0 {
+public class DefaultAuthenticationCallback extends AuthenticationCallback {
 }
