@@ -257,34 +257,34 @@ public final class DispatchTask implements Runnable
         switch(kind) 
         {
             // The menu's callback is notified first. The popup is shown only while the anchor
-            // still has a window token, and x is cleared on every path.
+            // still has a window token, and postedOpenRunnable is cleared on every path.
             case 0: {
-                q2 popup = (q2) this.payload;
-                u2 presenter = (u2) this.target;
-                z51 menu = presenter.f;
+                MenuPopupHelper popup = (MenuPopupHelper) this.payload;
+                ActionMenuPresenter presenter = (ActionMenuPresenter) this.target;
+                MenuBuilder menu = presenter.menu;
                 if (menu != null) {
-                    x51 callback = menu.e;
+                    MenuBuilderCallback callback = menu.callback;
                     if (callback != null) {
-                        callback.g(menu);
+                        callback.onMenuModeChange(menu);
                     }
                 }
-                View anchor = (View) presenter.k;
+                View anchor = (View) presenter.menuView;
                 if (anchor != null) {
                     if (anchor.getWindowToken() != null) {
-                        // If b() is true the popup is kept as it is. Otherwise it is shown at
-                        // offset 0,0 only when its field e is not null.
-                        boolean bb = popup.b();
-                        if (!bb) {
-                            if (popup.e != null) {
-                                popup.d(0, 0, false, false);
-                                presenter.v = popup;
+                        // If isShowing() is true the popup is kept as it is. Otherwise it is shown at
+                        // offset 0,0 only when its field anchorView is not null.
+                        boolean showing = popup.isShowing();
+                        if (!showing) {
+                            if (popup.anchorView != null) {
+                                popup.showPopup(0, 0, false, false);
+                                presenter.overflowPopup = popup;
                             }
                         } else {
-                            presenter.v = popup;
+                            presenter.overflowPopup = popup;
                         }
                     }
                 }
-                presenter.x = null;
+                presenter.postedOpenRunnable = null;
                 return;
             }
             // Kinds 1 and 2 create the state's callback lazily with a new DefaultAuthenticationCallback when none is set,
@@ -314,12 +314,12 @@ public final class DispatchTask implements Runnable
                 return;
             }
             case 3: {
-                // With no callback in the holder, the typeface is dropped.
-                qt1 holder = (qt1) payload;
+                // With no callback in the adapter, the typeface is dropped.
+                ResourcesCallbackAdapter adapter = (ResourcesCallbackAdapter) payload;
                 Typeface typeface = (Typeface) target;
-                ke callback = (ke) holder.d;
+                FontCallback callback = (FontCallback) adapter.fontCallback;
                 if (callback != null) {
-                    callback.b(typeface);
+                    callback.onFontRetrieved(typeface);
                 }
                 return;
             }
