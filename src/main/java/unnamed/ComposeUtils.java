@@ -2745,14 +2745,14 @@ public abstract class ComposeUtils implements ComposeNode {
         return null;
     }
 
-    public com.google.android.gms.common.internal.a buildClient(Context context, Looper looper, ClientConfig config,
+    public com.google.android.gms.common.internal.BaseGmsClient buildClient(Context context, Looper looper, ClientConfig config,
             Object options, ConnectCallbacks callbacks, ConnectFailureListener failureListener) {
         // Casts both callbacks to ClientListener and forwards them to createClient; a callback
         // that does not implement ClientListener fails here with ClassCastException.
         return createClient(context, looper, config, options, (ClientListener) callbacks, (ClientListener) failureListener);
     }
 
-    public com.google.android.gms.common.internal.a createClient(Context context, Looper looper, ClientConfig config,
+    public com.google.android.gms.common.internal.BaseGmsClient createClient(Context context, Looper looper, ClientConfig config,
             Object options, ClientListener callbacks, ClientListener failureListener) {
         // Subclasses must override this method or buildClient, because the default only throws
         // UnsupportedOperationException.

@@ -390,98 +390,98 @@ public final class DispatchTask implements Runnable
                     throw error;
                 }
             case 8: {
-                // Does nothing when no record is registered for key f.
-                oy connectionResult = (oy) this.payload;
-                xi1 googleApiManager = (xi1) this.target;
-                GoogleApiManagerHolder googleApiManagerHolder = (GoogleApiManagerHolder) googleApiManager.i;
-                com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) googleApiManager.e;
-                ApiClientRecord apiClientRecord = (ApiClientRecord) googleApiManagerHolder.j.get((oc) googleApiManager.f);
+                // Does nothing when no record is registered for key apiKey.
+                ConnectionResult connectionResult = (ConnectionResult) this.payload;
+                ClientConnectionCallbacks callbacks = (ClientConnectionCallbacks) this.target;
+                GoogleApiManagerHolder manager = (GoogleApiManagerHolder) callbacks.manager;
+                com.google.android.gms.common.internal.BaseGmsClient client = (com.google.android.gms.common.internal.BaseGmsClient) callbacks.client;
+                ApiClientRecord apiClientRecord = (ApiClientRecord) manager.clientRecords.get((ApiKey) callbacks.apiKey);
                 if (apiClientRecord == null) {
                     return;
                 }
                 // A result code other than 0 goes straight to the record as the failure.
-                if (connectionResult.e == 0) {
-                    googleApiManager.d = true;
-                    // Here n() was false, so the inner check normally picks the empty set. x is
-                    // used only if n() has turned true since the first call.
-                    boolean n = client.n();
-                    if (!n) {
+                if (connectionResult.statusCode == 0) {
+                    callbacks.connected = true;
+                    // Here requiresSignIn() was false, so the inner check normally picks the empty set. scopes is
+                    // used only if requiresSignIn() has turned true since the first call.
+                    boolean signIn = client.requiresSignIn();
+                    if (!signIn) {
                         try {
-                            Set empty;
-                            if (client.n()) {
-                                empty = client.x;
+                            Set scopes;
+                            if (client.requiresSignIn()) {
+                                scopes = client.scopes;
                             } else {
-                                empty = Collections.EMPTY_SET;
+                                scopes = Collections.EMPTY_SET;
                             }
-                            client.g(null, empty);
+                            client.getRemoteService(null, scopes);
                         } catch (SecurityException e) {
                             // A SecurityException fails the record with code 10.
                             Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
-                            client.c("Failed to get service from broker.");
-                            oy connectionResult2 = new oy(10, null, null);
-                            apiClientRecord.n(connectionResult2, null);
+                            client.disconnect("Failed to get service from broker.");
+                            ConnectionResult connectionResult2 = new ConnectionResult(10, null, null);
+                            apiClientRecord.onConnectionFailed(connectionResult2, null);
                         }
-                    } else if (googleApiManager.d) {
-                        cp0 accountAccessor = (cp0) googleApiManager.g;
+                    } else if (callbacks.connected) {
+                        IAccountAccessor accountAccessor = (IAccountAccessor) callbacks.accountAccessor;
                         if (accountAccessor != null) {
-                            client.g(accountAccessor, (Set) googleApiManager.h);
+                            client.getRemoteService(accountAccessor, (Set) callbacks.scopes);
                         }
                     }
                 } else {
-                    apiClientRecord.n(connectionResult, null);
+                    apiClientRecord.onConnectionFailed(connectionResult, null);
                 }
                 return;
             }
             // Both the outer result and the resolve-account result need code 0 before the accessor
-            // and scopes are stored. h.b() runs on every path.
+            // and scopes are stored. signInClient.disconnect() runs on every path.
             case 9: {
-                tn2 signInCoordinator = (tn2) this.target;
+                SignInCoordinator signInCoordinator = (SignInCoordinator) this.target;
                 SignInResultHolder signInResultHolder = (SignInResultHolder) this.payload;
-                oy connectionResult = signInResultHolder.e;
-                if (connectionResult.e == 0) {
-                    ResolveAccountResult resolveAccountResult = signInResultHolder.f;
+                ConnectionResult connectionResult = signInResultHolder.connectionResult;
+                if (connectionResult.statusCode == 0) {
+                    ResolveAccountResult resolveAccountResult = signInResultHolder.resolveAccountResult;
                     PermissionPromptViews.checkNotNull(resolveAccountResult);
-                    connectionResult = resolveAccountResult.f;
-                    if (connectionResult.e == 0) {
-                        xi1 googleApiManager = signInCoordinator.i;
-                        IBinder iBinder = resolveAccountResult.e;
-                        cp0 accountAccessor;
+                    connectionResult = resolveAccountResult.connectionResult;
+                    if (connectionResult.statusCode == 0) {
+                        ClientConnectionCallbacks callbacks = signInCoordinator.callbacks;
+                        IBinder iBinder = resolveAccountResult.accountAccessorBinder;
+                        IAccountAccessor accountAccessor;
                         if (iBinder == null) {
                             accountAccessor = null;
                         } else {
-                            int ignored = f2.c;
+                            int ignored = AccountAccessorStub.initMarker;
                             // A binder in this process yields its local interface directly.
-                            // Otherwise iq2 wraps the binder.
+                            // Otherwise AccountAccessorProxy wraps the binder.
                             IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                            if (iInterface instanceof cp0) {
-                                accountAccessor = (cp0) iInterface;
+                            if (iInterface instanceof IAccountAccessor) {
+                                accountAccessor = (IAccountAccessor) iInterface;
                             } else {
-                                accountAccessor = new iq2(iBinder);
+                                accountAccessor = new AccountAccessorProxy(iBinder);
                             }
                         }
-                        Set scopes = signInCoordinator.f;
+                        Set scopes = signInCoordinator.scopes;
                         if ((accountAccessor != null) && (scopes != null)) {
-                            googleApiManager.g = accountAccessor;
-                            googleApiManager.h = scopes;
-                            // The client is called now only if kind 8 has already set d. Otherwise
-                            // the stored g and h are used when kind 8 runs later.
-                            if (googleApiManager.d) {
-                                ((com.google.android.gms.common.internal.a) googleApiManager.e).g(accountAccessor, scopes);
+                            callbacks.accountAccessor = accountAccessor;
+                            callbacks.scopes = scopes;
+                            // The client is called now only if kind 8 has already set connected. Otherwise
+                            // the stored accountAccessor and scopes are used when kind 8 runs later.
+                            if (callbacks.connected) {
+                                ((com.google.android.gms.common.internal.BaseGmsClient) callbacks.client).getRemoteService(accountAccessor, scopes);
                             }
                         } else {
                             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                            googleApiManager.a(new oy(4, null, null));
+                            callbacks.onSignInFailed(new ConnectionResult(4, null, null));
                         }
                     } else {
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + connectionResult, new Exception());
-                        signInCoordinator.i.a(connectionResult);
-                        signInCoordinator.h.b();
+                        signInCoordinator.callbacks.onSignInFailed(connectionResult);
+                        signInCoordinator.signInClient.disconnect();
                         return;
                     }
                 } else {
-                    signInCoordinator.i.a(connectionResult);
+                    signInCoordinator.callbacks.onSignInFailed(connectionResult);
                 }
-                signInCoordinator.h.b();
+                signInCoordinator.signInClient.disconnect();
                 return;
             }
             // A canceled source task goes to trySetCanceled() without calling the continuation.

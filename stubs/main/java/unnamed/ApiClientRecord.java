@@ -1,11 +1,11 @@
-// Stands in for GoogleApiManager's per-API client record: n(result, exception) fails its connection.
+// Stands in for GoogleApiManager's per-API client record: onConnectionFailed(result, exception) fails its connection.
 package unnamed;
 
 public final class ApiClientRecord {
-    public oy failure;
+    public ConnectionResult failure;
     public Exception exception;
 
-    public void n(oy result, Exception exception) {
+    public void onConnectionFailed(ConnectionResult result, Exception exception) {
         this.failure = result;
         this.exception = exception;
     }

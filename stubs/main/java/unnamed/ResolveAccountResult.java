@@ -1,9 +1,9 @@
-// Stands in for Play services' ResolveAccountResponse: e the account accessor's binder, f the connection result.
+// Stands in for Play services' ResolveAccountResponse: accountAccessorBinder the account accessor's binder, connectionResult.
 package unnamed;
 
 import android.os.IBinder;
 
 public final class ResolveAccountResult {
-    public IBinder e;
-    public oy f;
+    public IBinder accountAccessorBinder;
+    public ConnectionResult connectionResult;
 }

@@ -1,7 +1,7 @@
-// Stands in for Play services' SignInResponse: e the connection result, f the resolve-account result.
+// Stands in for Play services' SignInResponse: connectionResult, resolveAccountResult.
 package unnamed;
 
 public final class SignInResultHolder {
-    public oy e;
-    public ResolveAccountResult f;
+    public ConnectionResult connectionResult;
+    public ResolveAccountResult resolveAccountResult;
 }

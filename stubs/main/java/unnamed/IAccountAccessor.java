@@ -3,5 +3,5 @@ package unnamed;
 
 import android.os.IInterface;
 
-public interface cp0 extends IInterface {
+public interface IAccountAccessor extends IInterface {
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class iq2 implements cp0 {
+public final class AccountAccessorProxy implements IAccountAccessor {
     public final IBinder binder;
 
-    public iq2(IBinder binder) {
+    public AccountAccessorProxy(IBinder binder) {
         this.binder = binder;
     }
 
