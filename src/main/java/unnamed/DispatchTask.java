@@ -100,22 +100,22 @@ public final class DispatchTask implements Runnable
     private void onConnected() 
     {
         IBinder iBinder = (IBinder) this.target;
-        eq2 messengerIpcClient = (eq2) this.payload;
+        IpcConnection connection = (IpcConnection) this.payload;
         // Holding the client's lock makes the binder assignment, state 2 and the scheduling one
         // step for any other code that also locks the client.
-        synchronized (messengerIpcClient) {
+        synchronized (connection) {
             if (iBinder == null) {
-                messengerIpcClient.b("Null service connection");
+                connection.failConnection("Null service connection");
             } else {
                 try {
-                    messengerIpcClient.c = new MessengerBinder(iBinder);
-                } catch (RemoteException r4) {
-                    messengerIpcClient.b(r4.getMessage());
+                    connection.messenger = new MessengerBinder(iBinder);
+                } catch (RemoteException e) {
+                    connection.failConnection(e.getMessage());
                     return;
                 }
-                messengerIpcClient.a = 2;
-                yp2 nextTask = new yp2(messengerIpcClient, 1);
-                ((ScheduledExecutorService) messengerIpcClient.f.d).execute(nextTask);
+                connection.state = 2;
+                IpcConnectionRunnable nextTask = new IpcConnectionRunnable(connection, 1);
+                ((ScheduledExecutorService) connection.client.executor).execute(nextTask);
             }
         }
     }
@@ -146,12 +146,12 @@ public final class DispatchTask implements Runnable
     */
     private void timeOutRequest() 
     {
-        hq2 timedOutRequest = (hq2) this.target;
-        eq2 clientRef = (eq2) this.payload;
-        int requestId = timedOutRequest.a;
-        synchronized (clientRef) {
-            SparseArray requestsArray = clientRef.e;
-            hq2 requestPending = (hq2) requestsArray.get(requestId);
+        IpcRequest timedOutRequest = (IpcRequest) this.target;
+        IpcConnection connection = (IpcConnection) this.payload;
+        int requestId = timedOutRequest.requestId;
+        synchronized (connection) {
+            SparseArray pendingRequests = connection.pendingRequests;
+            IpcRequest requestPending = (IpcRequest) pendingRequests.get(requestId);
             // The request may already have been answered or removed. Then the timeout does nothing
             // and logs nothing.
             if (requestPending == null) {
@@ -162,14 +162,14 @@ public final class DispatchTask implements Runnable
             StringBuilder stringBuilder = new StringBuilder(String.valueOf(requestId).length() + 20);
             stringBuilder.append("Timing out request: ");
             stringBuilder.append(requestId);
-            String string = stringBuilder.toString();
-            Log.w("MessengerIpcClient", string);
+            String message = stringBuilder.toString();
+            Log.w("MessengerIpcClient", message);
             // Removed before the request is failed, so a later lookup of this id finds nothing.
-            requestsArray.remove(requestId);
+            pendingRequests.remove(requestId);
             String nonNull = "Timed out waiting for response";
             TaskTimeoutException taskTimeoutException = new TaskTimeoutException(nonNull, null);
-            requestPending.c(taskTimeoutException);
-            clientRef.d();
+            requestPending.fail(taskTimeoutException);
+            connection.unbindIfIdle();
         }
     }
 

@@ -1,11 +1,11 @@
 // Stands in for cloudmessaging's connection runnable (kind 1: send what is pending once connected).
 package unnamed;
 
-public final class yp2 implements Runnable {
-    public final eq2 connection;
+public final class IpcConnectionRunnable implements Runnable {
+    public final IpcConnection connection;
     public final int kind;
 
-    public yp2(eq2 connection, int kind) {
+    public IpcConnectionRunnable(IpcConnection connection, int kind) {
         this.connection = connection;
         this.kind = kind;
     }
@@ -14,7 +14,7 @@ public final class yp2 implements Runnable {
     @Override
     public void run() {
         synchronized (connection) {
-            connection.d();
+            connection.unbindIfIdle();
         }
     }
 }
