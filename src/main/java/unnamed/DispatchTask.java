@@ -78,12 +78,12 @@ public final class DispatchTask implements Runnable
     }
 
     /*
-    public DispatchTask(g22 executor)
+    public DispatchTask(SequentialExecutor executor)
     ------------------------------------------
     HIGH-LEVEL METHOD PURPOSE
     Creates the kind 7 worker that drains the queue of the given executor.
     */
-    public DispatchTask(g22 executor) {
+    public DispatchTask(SequentialExecutor executor) {
         // Payload starts null. drainQueue fills it only while a queued runnable runs, and toString
         // reads it.
         kind = 7;
@@ -184,33 +184,33 @@ public final class DispatchTask implements Runnable
     public void drainQueue() 
     {
         boolean interrupted = false;
-        int n = 0;
+        int claimed = 0;
         try {
-            g22 top;
+            SequentialExecutor executor;
             while (true) 
             {
-                top = (g22) target;
-                ArrayDeque block2 = top.e;
-                synchronized (block2) {
-                    // n records whether this worker has claimed the executor. The claim is made
+                executor = (SequentialExecutor) target;
+                ArrayDeque queue = executor.queue;
+                synchronized (queue) {
+                    // claimed records whether this worker has claimed the executor. The claim is made
                     // only on the first pass.
-                    if (n == 0) {
+                    if (claimed == 0) {
                         // State 4 means another worker is already draining, so this one leaves
                         // without touching the queue or the counter.
-                        if (top.f == 4) {
+                        if (executor.workerRunningState == 4) {
                             break;
                         }
-                        // g counts how many times a worker has claimed the executor.
-                        top.g += 1L;
-                        top.f = 4;
-                        n = 1;
+                        // workerRunCount counts how many times a worker has claimed the executor.
+                        executor.workerRunCount += 1L;
+                        executor.workerRunningState = 4;
+                        claimed = 1;
                     }
                     // The empty check and the return to state 1 happen under the same queue lock,
                     // so no task can be added between finding the queue empty and leaving state 4.
-                    Runnable runnable2 = (Runnable) top.e.poll();
-                    this.payload = runnable2;
-                    if (runnable2 == null) {
-                        top.f = 1;
+                    Runnable next = (Runnable) executor.queue.poll();
+                    this.payload = next;
+                    if (next == null) {
+                        executor.workerRunningState = 1;
                         break;
                     }
                 }
@@ -218,27 +218,27 @@ public final class DispatchTask implements Runnable
                 // the next task. The flag is remembered and set again when the loop ends.
                 interrupted |= Thread.interrupted();
                 try {
-                    Runnable runnable4 = (Runnable)this.payload;
-                    runnable4.run();
+                    Runnable task = (Runnable)this.payload;
+                    task.run();
                 } catch (RuntimeException e) {
-                    Level level2 = Level.SEVERE;
+                    Level level = Level.SEVERE;
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("Exception while executing runnable ");
                     Runnable runnable = (Runnable)this.payload;
                     stringBuilder.append(runnable);
-                    String string = stringBuilder.toString();
-                    g22.i.log(level2, string, e);
+                    String message = stringBuilder.toString();
+                    SequentialExecutor.log.log(level, message, e);
                 } finally {
                     // Cleared so toString reports the executor state again rather than a finished
                     // runnable.
                     this.payload = null;
                 }
             }
-        } catch (Throwable ok18) {
+        } catch (Throwable t) {
             if (interrupted) {
                 Thread.currentThread().interrupt();
             }
-            throw ok18;
+            throw t;
         }
         if (interrupted) {
             Thread.currentThread().interrupt();
@@ -383,9 +383,9 @@ public final class DispatchTask implements Runnable
                     drainQueue();
                     return;
                 } catch (Error error) {
-                    g22 sequentialExecutor = (g22) this.target;
-                    synchronized (sequentialExecutor.e) {
-                        sequentialExecutor.f = 1;
+                    SequentialExecutor sequentialExecutor = (SequentialExecutor) this.target;
+                    synchronized (sequentialExecutor.queue) {
+                        sequentialExecutor.workerRunningState = 1;
                     }
                     throw error;
                 }
@@ -629,7 +629,7 @@ public final class DispatchTask implements Runnable
     }
 
     /**
-     * Kind 7 shows the runnable in progress, or the executor state named by qb0.D when idle. Every
+     * Kind 7 shows the runnable in progress, or the executor state named by SequentialExecutor.workerStateName when idle. Every
      * other kind uses Object's default.
      */
     @Override
@@ -642,9 +642,9 @@ public final class DispatchTask implements Runnable
             if (runnable != null) {
                 return "SequentialExecutorWorker{running=" + runnable + "}";
             } else {
-                g22 sequentialExecutor = (g22) this.target;
-                int state = sequentialExecutor.f;
-                String stateName = qb0.D(state);
+                SequentialExecutor sequentialExecutor = (SequentialExecutor) this.target;
+                int state = sequentialExecutor.workerRunningState;
+                String stateName = SequentialExecutor.workerStateName(state);
                 return "SequentialExecutorWorker{state=" + stateName + "}";
             }
             default:
