@@ -8,15 +8,15 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
-import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Consumer;
 import java.util.logging.Level;
+
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
@@ -114,8 +114,7 @@ public final class DispatchTask implements Runnable
                     return;
                 }
                 connection.state = 2;
-                IpcConnectionRunnable nextTask = new IpcConnectionRunnable(connection, 1);
-                ((ScheduledExecutorService) connection.client.executor).execute(nextTask);
+                ((ScheduledExecutorService) connection.client.executor).execute(new IpcConnectionRunnable(connection, 1));
             }
         }
     }
@@ -128,12 +127,10 @@ public final class DispatchTask implements Runnable
     */
     private void deliverResult() 
     {
-        TaskCompletionHelper taskCompletionHelper1 = (TaskCompletionHelper) this.target;
-        Object p0 = taskCompletionHelper1.f;
-        synchronized (p0) {
-            OnSuccessListener p1 = (OnSuccessListener) taskCompletionHelper1.g;
-            Task task = (Task) this.payload;
-            p1.onSuccess(task.getResult());
+        TaskCompletionHelper helper = (TaskCompletionHelper) this.target;
+        synchronized (helper.f) {
+            OnSuccessListener listener = (OnSuccessListener) helper.g;
+            listener.onSuccess(((Task) this.payload).getResult());
         }
     }
 
@@ -162,13 +159,10 @@ public final class DispatchTask implements Runnable
             StringBuilder stringBuilder = new StringBuilder(String.valueOf(requestId).length() + 20);
             stringBuilder.append("Timing out request: ");
             stringBuilder.append(requestId);
-            String message = stringBuilder.toString();
-            Log.w("MessengerIpcClient", message);
+            Log.w("MessengerIpcClient", stringBuilder.toString());
             // Removed before the request is failed, so a later lookup of this id finds nothing.
             pendingRequests.remove(requestId);
-            String nonNull = "Timed out waiting for response";
-            TaskTimeoutException taskTimeoutException = new TaskTimeoutException(nonNull, null);
-            requestPending.fail(taskTimeoutException);
+            requestPending.fail(new TaskTimeoutException("Timed out waiting for response", null));
             connection.unbindIfIdle();
         }
     }
@@ -190,8 +184,7 @@ public final class DispatchTask implements Runnable
             while (true) 
             {
                 executor = (SequentialExecutor) target;
-                ArrayDeque queue = executor.queue;
-                synchronized (queue) {
+                synchronized (executor.queue) {
                     // claimed records whether this worker has claimed the executor. The claim is made
                     // only on the first pass.
                     if (claimed == 0) {
@@ -207,7 +200,7 @@ public final class DispatchTask implements Runnable
                     }
                     // The empty check and the return to state 1 happen under the same queue lock,
                     // so no task can be added between finding the queue empty and leaving state 4.
-                    Runnable next = (Runnable) executor.queue.poll();
+                    Runnable next = executor.queue.poll();
                     this.payload = next;
                     if (next == null) {
                         executor.workerRunningState = 1;
@@ -218,8 +211,7 @@ public final class DispatchTask implements Runnable
                 // the next task. The flag is remembered and set again when the loop ends.
                 interrupted |= Thread.interrupted();
                 try {
-                    Runnable task = (Runnable)this.payload;
-                    task.run();
+                    ((Runnable) this.payload).run();
                 } catch (RuntimeException e) {
                     Level level = Level.SEVERE;
                     StringBuilder stringBuilder = new StringBuilder();
@@ -273,8 +265,7 @@ public final class DispatchTask implements Runnable
                     if (anchor.getWindowToken() != null) {
                         // If isShowing() is true the popup is kept as it is. Otherwise it is shown at
                         // offset 0,0 only when its field anchorView is not null.
-                        boolean showing = popup.isShowing();
-                        if (!showing) {
+                        if (!popup.isShowing()) {
                             if (popup.anchorView != null) {
                                 popup.showPopup(0, 0, false, false);
                                 presenter.overflowPopup = popup;
@@ -297,8 +288,7 @@ public final class DispatchTask implements Runnable
                     callback = new DefaultAuthenticationCallback();
                     viewModel.clientCallback = callback;
                 }
-                CharSequence charSequence = (CharSequence) this.payload;
-                callback.onAuthenticationError(charSequence);
+                callback.onAuthenticationError((CharSequence) this.payload);
                 return;
             }
             case 2: {
@@ -309,15 +299,14 @@ public final class DispatchTask implements Runnable
                     callback = new DefaultAuthenticationCallback();
                     viewModel.clientCallback = callback;
                 }
-                AuthenticationResult result = (AuthenticationResult) this.payload;
-                callback.onAuthenticationSucceeded(result);
+                callback.onAuthenticationSucceeded((AuthenticationResult) this.payload);
                 return;
             }
             case 3: {
                 // With no callback in the adapter, the typeface is dropped.
                 ResourcesCallbackAdapter adapter = (ResourcesCallbackAdapter) payload;
                 Typeface typeface = (Typeface) target;
-                FontCallback callback = (FontCallback) adapter.fontCallback;
+                FontCallback callback = adapter.fontCallback;
                 if (callback != null) {
                     callback.onFontRetrieved(typeface);
                 }
@@ -331,8 +320,7 @@ public final class DispatchTask implements Runnable
                     while (true) 
                     {
                         try {
-                            Runnable runnable = (Runnable) this.payload;
-                            runnable.run();
+                            ((Runnable) this.payload).run();
                         } catch (Throwable throwable) {
                             CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, throwable);
                         }
@@ -366,8 +354,7 @@ public final class DispatchTask implements Runnable
                 }
             }
             case 5: {
-                Consumer consumer = (Consumer) this.payload;
-                consumer.accept(target);
+                ((Consumer) this.payload).accept(target);
                 return;
             }
             case 6: {
@@ -393,9 +380,9 @@ public final class DispatchTask implements Runnable
                 // Does nothing when no record is registered for key apiKey.
                 ConnectionResult connectionResult = (ConnectionResult) this.payload;
                 ClientConnectionCallbacks callbacks = (ClientConnectionCallbacks) this.target;
-                GoogleApiManagerHolder manager = (GoogleApiManagerHolder) callbacks.manager;
-                com.google.android.gms.common.internal.BaseGmsClient client = (com.google.android.gms.common.internal.BaseGmsClient) callbacks.client;
-                ApiClientRecord apiClientRecord = (ApiClientRecord) manager.clientRecords.get((ApiKey) callbacks.apiKey);
+                GoogleApiManagerHolder manager = callbacks.manager;
+                BaseGmsClient client = callbacks.client;
+                ApiClientRecord apiClientRecord = manager.clientRecords.get(callbacks.apiKey);
                 if (apiClientRecord == null) {
                     return;
                 }
@@ -404,8 +391,7 @@ public final class DispatchTask implements Runnable
                     callbacks.connected = true;
                     // Here requiresSignIn() was false, so the inner check normally picks the empty set. scopes is
                     // used only if requiresSignIn() has turned true since the first call.
-                    boolean signIn = client.requiresSignIn();
-                    if (!signIn) {
+                    if (!client.requiresSignIn()) {
                         try {
                             Set scopes;
                             if (client.requiresSignIn()) {
@@ -418,13 +404,12 @@ public final class DispatchTask implements Runnable
                             // A SecurityException fails the record with code 10.
                             Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
                             client.disconnect("Failed to get service from broker.");
-                            ConnectionResult connectionResult2 = new ConnectionResult(10, null, null);
-                            apiClientRecord.onConnectionFailed(connectionResult2, null);
+                            apiClientRecord.onConnectionFailed(new ConnectionResult(10, null, null), null);
                         }
                     } else if (callbacks.connected) {
-                        IAccountAccessor accountAccessor = (IAccountAccessor) callbacks.accountAccessor;
+                        IAccountAccessor accountAccessor = callbacks.accountAccessor;
                         if (accountAccessor != null) {
-                            client.getRemoteService(accountAccessor, (Set) callbacks.scopes);
+                            client.getRemoteService(accountAccessor, callbacks.scopes);
                         }
                     }
                 } else {
@@ -466,7 +451,7 @@ public final class DispatchTask implements Runnable
                             // The client is called now only if kind 8 has already set connected. Otherwise
                             // the stored accountAccessor and scopes are used when kind 8 runs later.
                             if (callbacks.connected) {
-                                ((com.google.android.gms.common.internal.BaseGmsClient) callbacks.client).getRemoteService(accountAccessor, scopes);
+                                callbacks.client.getRemoteService(accountAccessor, scopes);
                             }
                         } else {
                             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -493,14 +478,14 @@ public final class DispatchTask implements Runnable
                     Object result;
                     try {
                         result = continuationRunner.continuation.then(task);
-                    } catch (RuntimeExecutionException cx) {
-                        // A RuntimeExecutionException whose cause is an Exception reports that cause. A RuntimeExecutionException with any
-                        // other cause is reported itself.
-                        if (cx.getCause() instanceof Exception) {
-                            continuationRunner.task.setException((Exception) cx.getCause());
+                    } catch (RuntimeExecutionException wrapped) {
+                        // A RuntimeExecutionException whose cause is an Exception reports that cause.
+                        // One with any other cause is reported itself.
+                        if (wrapped.getCause() instanceof Exception) {
+                            continuationRunner.task.setException((Exception) wrapped.getCause());
                             return;
                         }
-                        continuationRunner.task.setException(cx);
+                        continuationRunner.task.setException(wrapped);
                         return;
                     } catch (Exception e) {
                         continuationRunner.task.setException(e);
@@ -518,12 +503,12 @@ public final class DispatchTask implements Runnable
                 Task inner;
                 try {
                     inner = (Task) continuationRunner.continuation.then((Task) this.payload);
-                } catch (RuntimeExecutionException cx) {
-                    if (cx.getCause() instanceof Exception) {
-                        completion.setException((Exception) cx.getCause());
+                } catch (RuntimeExecutionException wrapped) {
+                    if (wrapped.getCause() instanceof Exception) {
+                        completion.setException((Exception) wrapped.getCause());
                         return;
                     }
-                    completion.setException(cx);
+                    completion.setException(wrapped);
                     return;
                 } catch (Exception e) {
                     completion.setException(e);
@@ -537,29 +522,26 @@ public final class DispatchTask implements Runnable
                     TaskListenerQueue listeners = inner.listenerQueue;
                     ImmediateExecutor executor = TaskExecutors.IMMEDIATE;
                     inner.addOnSuccessListener(executor, continuationRunner);
-                    listeners.add(new TaskCompletionHelper((Executor) executor, (OnFailureListener) continuationRunner));
+                    listeners.add(new TaskCompletionHelper(executor, (OnFailureListener) continuationRunner));
                     inner.flushIfComplete();
-                    listeners.add(new TaskCompletionHelper((Executor) executor, (OnCanceledListener) continuationRunner));
+                    listeners.add(new TaskCompletionHelper(executor, (OnCanceledListener) continuationRunner));
                     inner.flushIfComplete();
                 }
                 return;
             }
             case 12: {
                 TaskCompletionHelper helper = (TaskCompletionHelper) target;
-                Object outer5 = helper.f;
                 // Kinds 12, 13 and 15 call their listener while holding the helper's lock object
                 // f.
-                synchronized (outer5) {
+                synchronized (helper.f) {
                     OnCompleteListener listener = (OnCompleteListener) helper.g;
-                    Task task2 = (Task) this.payload;
-                    listener.onComplete(task2);
+                    listener.onComplete((Task) this.payload);
                 }
                 return;
             }
             case 13: {
                 TaskCompletionHelper helper = (TaskCompletionHelper) target;
-                Object p0 = helper.f;
-                synchronized (p0) {
+                synchronized (helper.f) {
                     OnFailureListener listener = (OnFailureListener) helper.g;
                     Task task = (Task) this.payload;
                     Exception exception = task.getException();
@@ -585,12 +567,12 @@ public final class DispatchTask implements Runnable
                 Task inner;
                 try {
                     inner = ((SuccessContinuation) helper.f).then(((Task) this.payload).getResult());
-                } catch (RuntimeExecutionException cx) {
-                    if (cx.getCause() instanceof Exception) {
-                        helper.onFailure((Exception) cx.getCause());
+                } catch (RuntimeExecutionException wrapped) {
+                    if (wrapped.getCause() instanceof Exception) {
+                        helper.onFailure((Exception) wrapped.getCause());
                         return;
                     }
-                    completion.setException(cx);
+                    completion.setException(wrapped);
                     return;
                 } catch (CancellationException e) {
                     helper.onCanceled();
@@ -606,22 +588,22 @@ public final class DispatchTask implements Runnable
                 TaskListenerQueue listeners = inner.listenerQueue;
                 ImmediateExecutor executor = TaskExecutors.IMMEDIATE;
                 inner.addOnSuccessListener(executor, helper);
-                listeners.add(new TaskCompletionHelper((Executor) executor, (OnFailureListener) helper));
+                listeners.add(new TaskCompletionHelper(executor, (OnFailureListener) helper));
                 inner.flushIfComplete();
-                listeners.add(new TaskCompletionHelper((Executor) executor, (OnCanceledListener) helper));
+                listeners.add(new TaskCompletionHelper(executor, (OnCanceledListener) helper));
                 inner.flushIfComplete();
                 return;
             }
             // An Exception from the callable fails the task unchanged. Any other Throwable, such
             // as an Error, is wrapped in a RuntimeException first.
             default: {
-                Task task4 = (Task) this.payload;
+                Task task = (Task) this.payload;
                 try {
-                    task4.setResult(((Callable) target).call());
+                    task.setResult(((Callable) target).call());
                 } catch (Exception e) {
-                    task4.setException(e);
+                    task.setException(e);
                 } catch (Throwable t) {
-                    task4.setException(new RuntimeException(t));
+                    task.setException(new RuntimeException(t));
                 }
                 return;
             }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ResourcesCallbackAdapter {
-    public Object fontCallback;
+    public FontCallback fontCallback;
 }
