@@ -1,19 +1,17 @@
 package dev.mimevel.android;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import dev.mimevel.android.service.ListenerService;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -25,24 +23,24 @@ import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ApprovalSyncManager;
 import unnamed.ComposeUtils;
-import unnamed.PushTokenHandler;
 import unnamed.EventHandler;
+import unnamed.FirebaseApp;
+import unnamed.FirebaseRunnable;
 import unnamed.KeyVault;
 import unnamed.LiveNotifier;
 import unnamed.PairingVault;
+import unnamed.PairingVaultRef;
 import unnamed.PreferenceStore;
+import unnamed.PushTokenHandler;
 import unnamed.RelayConnection;
-import unnamed.SuccessListenerAdapter;
 import unnamed.SessionResetCallback;
 import unnamed.StartupBlock;
-import unnamed.PairingVaultRef;
+import unnamed.SuccessListenerAdapter;
 import unnamed.SupplierAdapter;
+import unnamed.Task;
+import unnamed.TaskCompletionSource;
 import unnamed.TaskExecutors;
 import unnamed.Tasks;
-import unnamed.Task;
-import unnamed.FirebaseRunnable;
-import unnamed.FirebaseApp;
-import unnamed.TaskCompletionSource;
 
 public final class MimevelApp extends Application {
     public ApprovalSyncManager repository;
@@ -55,9 +53,9 @@ public final class MimevelApp extends Application {
     public RelayConnection relayConnection;
 
     public final ApprovalSyncManager getRepository() {
-        ApprovalSyncManager approvalsync = repository;
-        if (approvalsync != null) {
-            return approvalsync;
+        ApprovalSyncManager manager = repository;
+        if (manager != null) {
+            return manager;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
             throw null;
@@ -65,9 +63,9 @@ public final class MimevelApp extends Application {
     }
 
     public final PreferenceStore getPreferences() {
-        PreferenceStore preferencestore = preferences;
-        if (preferencestore != null) {
-            return preferencestore;
+        PreferenceStore store = preferences;
+        if (store != null) {
+            return store;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
@@ -75,9 +73,9 @@ public final class MimevelApp extends Application {
     }
 
     public final LiveNotifier getNotifier() {
-        LiveNotifier livenotifier = notifier;
-        if (livenotifier != null) {
-            return livenotifier;
+        LiveNotifier liveNotifier = notifier;
+        if (liveNotifier != null) {
+            return liveNotifier;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("notifier");
             throw null;
@@ -99,13 +97,11 @@ public final class MimevelApp extends Application {
      */
     public final void updateForegroundService() {
         // The listener runs only while the user wants to stay connected and a pairing exists
-        if (((SharedPreferences) this.getPreferences().sharedPreferences).getBoolean("keepConnected", true)
+        if (this.getPreferences().sharedPreferences.getBoolean("keepConnected", true)
                 && this.getRepository().getPairing().getValue() != null) {
-            Intent startIntent = new Intent(this, ListenerService.class);
-            startForegroundService(startIntent);
+            startForegroundService(new Intent(this, ListenerService.class));
         } else {
-            Intent stopIntent = new Intent(this, ListenerService.class);
-            stopService(stopIntent);
+            stopService(new Intent(this, ListenerService.class));
         }
     }
 
@@ -114,74 +110,67 @@ public final class MimevelApp extends Application {
         super.onCreate();
         this.pairingVault = new PairingVault(this);
         ArrayList<Object> apps;
-        // The registered values are copied while holding FirebaseApp.LOCK, and the emptiness check runs on
-        // that copy. hasFirebaseApp reflects only this moment; later registrations do not change it.
+        // The registered values are copied while holding FirebaseApp.LOCK, and the emptiness check
+        // runs on that copy. hasFirebaseApp reflects only this moment; later registrations do not
+        // change it.
         synchronized (FirebaseApp.LOCK) {
-            Collection<?> registered = FirebaseApp.INSTANCES.values();
-            apps = new ArrayList<>(registered);
+            apps = new ArrayList<>(FirebaseApp.INSTANCES.values());
         }
         this.hasFirebaseApp = !apps.isEmpty();
         // Must be assigned before getPreferences is first called on the next line, since that
         // accessor throws while the field is null.
         this.preferences = new PreferenceStore(this);
-        PreferenceStore pref = this.getPreferences();
-        LiveNotifier livenotifier = new LiveNotifier(this, pref);
-        NotificationManager systemService = this.getSystemService(NotificationManager.class);
+        LiveNotifier liveNotifier = new LiveNotifier(this, this.getPreferences());
+        NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
         // The system persists channel ids, so renaming an id creates a new channel and leaves the
         // old one behind. Re-creating an existing id on every start is allowed, and the system
         // keeps the user's settings for it.
         Pair claudeCode = new Pair("claude_code", Integer.valueOf(R.string.channel_claude_code));
         Pair codex = new Pair("codex", Integer.valueOf(R.string.channel_codex));
         Pair openCode = new Pair("opencode", Integer.valueOf(R.string.channel_opencode));
-        Iterator<Pair> iterator = ((List<Pair>) CollectionsKt.listOf(new Pair[]{claudeCode,codex,openCode,
+        Iterator<Pair> iterator = CollectionsKt.listOf(new Pair[]{claudeCode,codex,openCode,
                                                            new Pair("requests",
                                                                Integer.valueOf(R.string.channel_requests)
-                                                           )}))
+                                                           )})
                                              .iterator();
         while (iterator.hasNext()) {
             Pair entry = iterator.next();
             String id = (String)entry.getFirst();
-            int label = ((Number)entry.getSecond()).intValue();
-            String label2 = this.getString(label);
-            // Importance 4 is IMPORTANCE_HIGH, and lockscreen visibility 0 is VISIBILITY_PRIVATE,
-            // which hides the content on a secure lock screen.
-            NotificationChannel notificationChannel = new NotificationChannel(id, label2, 4);
+            int labelId = ((Number)entry.getSecond()).intValue();
+            String label = this.getString(labelId);
+            NotificationChannel notificationChannel = new NotificationChannel(id, label, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setLightColor(LiveNotifier.resolveAgentKind(id));
             notificationChannel.enableLights(true);
-            notificationChannel.setLockscreenVisibility(0);
-            systemService.createNotificationChannel(notificationChannel);
+            notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
+            notificationManager.createNotificationChannel(notificationChannel);
         }
         String connectionTitle = this.getString(R.string.channel_connection);
-        // Importance 1 is IMPORTANCE_MIN, so the connection channel stays quiet and does not make
-        // sound.
-        NotificationChannel conn = new NotificationChannel("connection", connectionTitle, 1);
-        systemService.createNotificationChannel(conn);
+        notificationManager.createNotificationChannel(new NotificationChannel("connection", connectionTitle, NotificationManager.IMPORTANCE_MIN));
         // The notifier is published only after all channels exist. The handlers below read it
         // through getNotifier, which would throw before this line.
-        this.notifier = livenotifier;
+        this.notifier = liveNotifier;
         this.signer = new KeyVault();
-        CoroutineScope v = this.appScope;
-        PairingVault vaultVar = this.pairingVault;
-        if (vaultVar == null) {
+        PairingVault vaultForLoad = this.pairingVault;
+        if (vaultForLoad == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vault");
             throw null;
         }
 
         // The null checks on pairingVault cannot fail here, because it was assigned at the start
         // of onCreate.
-        PairingVaultRef load = new PairingVaultRef(0, vaultVar, PairingVault.class, "load", "load()Ldev/mimevel/android/core/Pairing;", 0, 0);
-        PairingVault pairingvault = this.pairingVault;
-        if (pairingvault == null) {
+        PairingVaultRef load = new PairingVaultRef(0, vaultForLoad, PairingVault.class, "load", "load()Ldev/mimevel/android/core/Pairing;", 0, 0);
+        PairingVault vaultForSave = this.pairingVault;
+        if (vaultForSave == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vault");
             throw null;
         }
-        EventHandler save = new EventHandler(1, pairingvault, PairingVault.class, "save", "save(Ldev/mimevel/android/core/Pairing;)V", 0, 1);
-        PairingVault vault = this.pairingVault;
-        if (vault == null) {
+        EventHandler save = new EventHandler(1, vaultForSave, PairingVault.class, "save", "save(Ldev/mimevel/android/core/Pairing;)V", 0, 1);
+        PairingVault vaultForClear = this.pairingVault;
+        if (vaultForClear == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vault");
             throw null;
         }
-        PairingVaultRef clear = new PairingVaultRef(0, vault, PairingVault.class, "clear", "clear()V", 0, 1);
+        PairingVaultRef clear = new PairingVaultRef(0, vaultForClear, PairingVault.class, "clear", "clear()V", 0, 1);
         PreferenceStore store = this.getPreferences();
         KeyVault signer = this.signer;
         if (signer == null) {
@@ -189,14 +178,11 @@ public final class MimevelApp extends Application {
             throw null;
         }
 
-        SupplierAdapter supplier = new SupplierAdapter(2);
-        ApprovalSyncManager syncManager = new ApprovalSyncManager(v, load, save, clear, store, signer, supplier);
+        ApprovalSyncManager syncManager = new ApprovalSyncManager(this.appScope, load, save, clear, store, signer, new SupplierAdapter(2));
 
-        LiveNotifier liveNotifier = this.getNotifier();
-        syncManager.approvalHandler = new EventHandler(1, liveNotifier, LiveNotifier.class, "show", "show(Ldev/mimevel/android/core/RequestPayload;)V", 0, 2);
+        syncManager.approvalHandler = new EventHandler(1, this.getNotifier(), LiveNotifier.class, "show", "show(Ldev/mimevel/android/core/RequestPayload;)V", 0, 2);
 
-        LiveNotifier notifier = this.getNotifier();
-        syncManager.cancelHandler = new EventHandler(1, notifier, LiveNotifier.class, "cancel", "cancel(Ljava/lang/String;)V", 0, 3);
+        syncManager.cancelHandler = new EventHandler(1, this.getNotifier(), LiveNotifier.class, "cancel", "cancel(Ljava/lang/String;)V", 0, 3);
         syncManager.sessionResetter = new SessionResetCallback(this, 0);
 
         // All handlers are attached before the manager is published. repository is assigned before
@@ -219,8 +205,7 @@ public final class MimevelApp extends Application {
                 messaging.initExecutor.execute(new FirebaseRunnable(7, messaging, completionSource));
                 task = completionSource.task;
             }
-            PushTokenHandler tokenHandler = new PushTokenHandler(this, 0);
-            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SuccessListenerAdapter(1, tokenHandler));
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SuccessListenerAdapter(1, new PushTokenHandler(this, 0)));
         }
     }
 }
