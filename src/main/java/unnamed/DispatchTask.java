@@ -278,8 +278,8 @@ public final class DispatchTask implements Runnable
                 presenter.postedOpenRunnable = null;
                 return;
             }
-            // Kinds 1 and 2 create the state's callback lazily with a new DefaultAuthenticationCallback when none is set,
-            // then pass the payload to it.
+            // Kinds 1 and 2 create the state's callback lazily with a new
+            // DefaultAuthenticationCallback when none is set, then pass the payload to it.
             case 1: {
                 BiometricFragment fragment = (BiometricFragment) this.target;
                 BiometricViewModel viewModel = fragment.viewModel;
@@ -312,8 +312,9 @@ public final class DispatchTask implements Runnable
                 }
                 return;
             }
-            // Runs the given runnable, then keeps taking more from the dispatcher until obtainTaskOrDeallocateWorker()
-            // returns null. A throwable from a task goes to handleCoroutineException and does not stop the loop.
+            // Runs the given runnable, then keeps taking more from the dispatcher until
+            // obtainTaskOrDeallocateWorker() returns null. A throwable from a task goes to
+            // handleCoroutineException and does not stop the loop.
             case 4: {
                 int n = 0;
                 try {
@@ -330,8 +331,8 @@ public final class DispatchTask implements Runnable
                             return;
                         }
                         this.payload = runnable2;
-                        // n is never reset, so from the 16th task on, every further pass asks isDispatchNeeded
-                        // before continuing.
+                        // n is never reset, so from the 16th task on, every further pass asks
+                        // isDispatchNeeded before continuing.
                         ++n;
                         // After 16 tasks in a row, hand the rest back to the dispatcher if it asks for it
                         if (n >= 16) {
@@ -344,8 +345,9 @@ public final class DispatchTask implements Runnable
                         }
                     }
                 } catch (Throwable throwable) {
-                    // Only a throwable escaping the loop decrements the dispatcher's counter runningWorkers,
-                    // under workerAllocationLock, before rethrowing. The normal return paths leave it unchanged.
+                    // Only a throwable escaping the loop decrements the dispatcher's counter
+                    // runningWorkers, under workerAllocationLock, before rethrowing. The normal
+                    // return paths leave it unchanged.
                     LimitedDispatcher dispatcher = (LimitedDispatcher) this.target;
                     synchronized (dispatcher.workerAllocationLock) {
                         LimitedDispatcher.runningWorkersUpdater.decrementAndGet(dispatcher);
@@ -389,8 +391,9 @@ public final class DispatchTask implements Runnable
                 // A result code other than 0 goes straight to the record as the failure.
                 if (connectionResult.statusCode == 0) {
                     callbacks.connected = true;
-                    // Here requiresSignIn() was false, so the inner check normally picks the empty set. scopes is
-                    // used only if requiresSignIn() has turned true since the first call.
+                    // Here requiresSignIn() was false, so the inner check normally picks the empty
+                    // set. scopes is used only if requiresSignIn() has turned true since the first
+                    // call.
                     if (!client.requiresSignIn()) {
                         try {
                             Set scopes;
@@ -448,8 +451,9 @@ public final class DispatchTask implements Runnable
                         if ((accountAccessor != null) && (scopes != null)) {
                             callbacks.accountAccessor = accountAccessor;
                             callbacks.scopes = scopes;
-                            // The client is called now only if kind 8 has already set connected. Otherwise
-                            // the stored accountAccessor and scopes are used when kind 8 runs later.
+                            // The client is called now only if kind 8 has already set connected.
+                            // Otherwise the stored accountAccessor and scopes are used when kind 8
+                            // runs later.
                             if (callbacks.connected) {
                                 callbacks.client.getRemoteService(accountAccessor, scopes);
                             }
@@ -479,8 +483,8 @@ public final class DispatchTask implements Runnable
                     try {
                         result = continuationRunner.continuation.then(task);
                     } catch (RuntimeExecutionException wrapped) {
-                        // A RuntimeExecutionException whose cause is an Exception reports that cause.
-                        // One with any other cause is reported itself.
+                        // A RuntimeExecutionException whose cause is an Exception reports that
+                        // cause. One with any other cause is reported itself.
                         if (wrapped.getCause() instanceof Exception) {
                             continuationRunner.task.setException((Exception) wrapped.getCause());
                             return;
@@ -559,8 +563,9 @@ public final class DispatchTask implements Runnable
             case 16:
                 timeOutRequest();
                 return;
-            // Works like kind 11, but SuccessContinuation receives the task's result getResult() rather than the task. An
-            // Exception cause of RuntimeExecutionException goes through the helper, and cancellation goes to onCanceled().
+            // Works like kind 11, but SuccessContinuation receives the task's result getResult()
+            // rather than the task. An Exception cause of RuntimeExecutionException goes through
+            // the helper, and cancellation goes to onCanceled().
             case 17: {
                 TaskCompletionHelper helper = (TaskCompletionHelper) target;
                 Task completion = (Task) helper.g;
@@ -611,8 +616,8 @@ public final class DispatchTask implements Runnable
     }
 
     /**
-     * Kind 7 shows the runnable in progress, or the executor state named by SequentialExecutor.workerStateName when idle. Every
-     * other kind uses Object's default.
+     * Kind 7 shows the runnable in progress, or the executor state named by
+     * SequentialExecutor.workerStateName when idle. Every other kind uses Object's default.
      */
     @Override
     public String toString() 
