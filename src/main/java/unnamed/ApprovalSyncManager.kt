@@ -17,9 +17,9 @@ import java.util.UUID
 
 class ApprovalSyncManager(
     private val scope: CoroutineScope,
-    pairingSource: Stopper,
+    pairingSource: PairingVaultRef,
     private val pairingSaver: EventHandler,
-    private val pairingClearer: Stopper,
+    private val pairingClearer: PairingVaultRef,
     private val prefs: PreferenceStore,
     private val keyVault: KeyVault,
     private val deviceNameSource: SupplierAdapter

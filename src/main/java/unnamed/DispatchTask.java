@@ -8,14 +8,19 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
-import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.function.Consumer;
 import java.util.logging.Level;
+
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.android.HandlerContext;
 
 /**
  * One runnable whose work is picked by kind. Each kind fixes which types target and payload must
@@ -61,24 +66,24 @@ public final class DispatchTask implements Runnable
     }
 
     /*
-    public DispatchTask(il fragment, int ignored, CharSequence text)
+    public DispatchTask(BiometricFragment fragment, int ignored, CharSequence text)
     ------------------------------------------
     HIGH-LEVEL METHOD PURPOSE
     Creates a kind 1 task that hands the text to the callback of the fragment's state.
     */
-    public DispatchTask(il fragment, int ignored, CharSequence text) {
+    public DispatchTask(BiometricFragment fragment, int ignored, CharSequence text) {
         kind = 1;
         target = fragment;
         payload = text;
     }
 
     /*
-    public DispatchTask(g22 executor)
+    public DispatchTask(SequentialExecutor executor)
     ------------------------------------------
     HIGH-LEVEL METHOD PURPOSE
     Creates the kind 7 worker that drains the queue of the given executor.
     */
-    public DispatchTask(g22 executor) {
+    public DispatchTask(SequentialExecutor executor) {
         // Payload starts null. drainQueue fills it only while a queued runnable runs, and toString
         // reads it.
         kind = 7;
@@ -95,22 +100,21 @@ public final class DispatchTask implements Runnable
     private void onConnected() 
     {
         IBinder iBinder = (IBinder) this.target;
-        eq2 messengerIpcClient = (eq2) this.payload;
+        IpcConnection connection = (IpcConnection) this.payload;
         // Holding the client's lock makes the binder assignment, state 2 and the scheduling one
         // step for any other code that also locks the client.
-        synchronized (messengerIpcClient) {
+        synchronized (connection) {
             if (iBinder == null) {
-                messengerIpcClient.b("Null service connection");
+                connection.failConnection("Null service connection");
             } else {
                 try {
-                    messengerIpcClient.c = new MessengerBinder(iBinder);
-                } catch (RemoteException r4) {
-                    messengerIpcClient.b(r4.getMessage());
+                    connection.messenger = new MessengerBinder(iBinder);
+                } catch (RemoteException e) {
+                    connection.failConnection(e.getMessage());
                     return;
                 }
-                messengerIpcClient.a = 2;
-                yp2 nextTask = new yp2(messengerIpcClient, 1);
-                ((ScheduledExecutorService) messengerIpcClient.f.d).execute(nextTask);
+                connection.state = 2;
+                ((ScheduledExecutorService) connection.client.executor).execute(new IpcConnectionRunnable(connection, 1));
             }
         }
     }
@@ -123,12 +127,10 @@ public final class DispatchTask implements Runnable
     */
     private void deliverResult() 
     {
-        TaskCompletionHelper taskCompletionHelper1 = (TaskCompletionHelper) this.target;
-        Object p0 = taskCompletionHelper1.f;
-        synchronized (p0) {
-            pf1 p1 = (pf1) taskCompletionHelper1.g;
-            kq2 task = (kq2) this.payload;
-            p1.f(task.f());
+        TaskCompletionHelper helper = (TaskCompletionHelper) this.target;
+        synchronized (helper.f) {
+            OnSuccessListener listener = (OnSuccessListener) helper.g;
+            listener.onSuccess(((Task) this.payload).getResult());
         }
     }
 
@@ -141,12 +143,12 @@ public final class DispatchTask implements Runnable
     */
     private void timeOutRequest() 
     {
-        hq2 timedOutRequest = (hq2) this.target;
-        eq2 clientRef = (eq2) this.payload;
-        int requestId = timedOutRequest.a;
-        synchronized (clientRef) {
-            SparseArray requestsArray = clientRef.e;
-            hq2 requestPending = (hq2) requestsArray.get(requestId);
+        IpcRequest timedOutRequest = (IpcRequest) this.target;
+        IpcConnection connection = (IpcConnection) this.payload;
+        int requestId = timedOutRequest.requestId;
+        synchronized (connection) {
+            SparseArray pendingRequests = connection.pendingRequests;
+            IpcRequest requestPending = (IpcRequest) pendingRequests.get(requestId);
             // The request may already have been answered or removed. Then the timeout does nothing
             // and logs nothing.
             if (requestPending == null) {
@@ -157,14 +159,11 @@ public final class DispatchTask implements Runnable
             StringBuilder stringBuilder = new StringBuilder(String.valueOf(requestId).length() + 20);
             stringBuilder.append("Timing out request: ");
             stringBuilder.append(requestId);
-            String string = stringBuilder.toString();
-            Log.w("MessengerIpcClient", string);
+            Log.w("MessengerIpcClient", stringBuilder.toString());
             // Removed before the request is failed, so a later lookup of this id finds nothing.
-            requestsArray.remove(requestId);
-            String nonNull = "Timed out waiting for response";
-            TaskTimeoutException taskTimeoutException = new TaskTimeoutException(nonNull, null);
-            requestPending.c(taskTimeoutException);
-            clientRef.d();
+            pendingRequests.remove(requestId);
+            requestPending.fail(new TaskTimeoutException("Timed out waiting for response", null));
+            connection.unbindIfIdle();
         }
     }
 
@@ -179,33 +178,32 @@ public final class DispatchTask implements Runnable
     public void drainQueue() 
     {
         boolean interrupted = false;
-        int n = 0;
+        int claimed = 0;
         try {
-            g22 top;
+            SequentialExecutor executor;
             while (true) 
             {
-                top = (g22) target;
-                ArrayDeque block2 = top.e;
-                synchronized (block2) {
-                    // n records whether this worker has claimed the executor. The claim is made
+                executor = (SequentialExecutor) target;
+                synchronized (executor.queue) {
+                    // claimed records whether this worker has claimed the executor. The claim is made
                     // only on the first pass.
-                    if (n == 0) {
+                    if (claimed == 0) {
                         // State 4 means another worker is already draining, so this one leaves
                         // without touching the queue or the counter.
-                        if (top.f == 4) {
+                        if (executor.workerRunningState == 4) {
                             break;
                         }
-                        // g counts how many times a worker has claimed the executor.
-                        top.g += 1L;
-                        top.f = 4;
-                        n = 1;
+                        // workerRunCount counts how many times a worker has claimed the executor.
+                        executor.workerRunCount += 1L;
+                        executor.workerRunningState = 4;
+                        claimed = 1;
                     }
                     // The empty check and the return to state 1 happen under the same queue lock,
                     // so no task can be added between finding the queue empty and leaving state 4.
-                    Runnable runnable2 = (Runnable) top.e.poll();
-                    this.payload = runnable2;
-                    if (runnable2 == null) {
-                        top.f = 1;
+                    Runnable next = executor.queue.poll();
+                    this.payload = next;
+                    if (next == null) {
+                        executor.workerRunningState = 1;
                         break;
                     }
                 }
@@ -213,27 +211,26 @@ public final class DispatchTask implements Runnable
                 // the next task. The flag is remembered and set again when the loop ends.
                 interrupted |= Thread.interrupted();
                 try {
-                    Runnable runnable4 = (Runnable)this.payload;
-                    runnable4.run();
+                    ((Runnable) this.payload).run();
                 } catch (RuntimeException e) {
-                    Level level2 = Level.SEVERE;
+                    Level level = Level.SEVERE;
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("Exception while executing runnable ");
                     Runnable runnable = (Runnable)this.payload;
                     stringBuilder.append(runnable);
-                    String string = stringBuilder.toString();
-                    g22.i.log(level2, string, e);
+                    String message = stringBuilder.toString();
+                    SequentialExecutor.log.log(level, message, e);
                 } finally {
                     // Cleared so toString reports the executor state again rather than a finished
                     // runnable.
                     this.payload = null;
                 }
             }
-        } catch (Throwable ok18) {
+        } catch (Throwable t) {
             if (interrupted) {
                 Thread.currentThread().interrupt();
             }
-            throw ok18;
+            throw t;
         }
         if (interrupted) {
             Thread.currentThread().interrupt();
@@ -252,123 +249,120 @@ public final class DispatchTask implements Runnable
         switch(kind) 
         {
             // The menu's callback is notified first. The popup is shown only while the anchor
-            // still has a window token, and x is cleared on every path.
+            // still has a window token, and postedOpenRunnable is cleared on every path.
             case 0: {
-                q2 popup = (q2) this.payload;
-                u2 presenter = (u2) this.target;
-                z51 menu = presenter.f;
+                MenuPopupHelper popup = (MenuPopupHelper) this.payload;
+                ActionMenuPresenter presenter = (ActionMenuPresenter) this.target;
+                MenuBuilder menu = presenter.menu;
                 if (menu != null) {
-                    x51 callback = menu.e;
+                    MenuBuilderCallback callback = menu.callback;
                     if (callback != null) {
-                        callback.g(menu);
+                        callback.onMenuModeChange(menu);
                     }
                 }
-                View anchor = (View) presenter.k;
+                View anchor = (View) presenter.menuView;
                 if (anchor != null) {
                     if (anchor.getWindowToken() != null) {
-                        // If b() is true the popup is kept as it is. Otherwise it is shown at
-                        // offset 0,0 only when its field e is not null.
-                        boolean bb = popup.b();
-                        if (!bb) {
-                            if (popup.e != null) {
-                                popup.d(0, 0, false, false);
-                                presenter.v = popup;
+                        // If isShowing() is true the popup is kept as it is. Otherwise it is shown at
+                        // offset 0,0 only when its field anchorView is not null.
+                        if (!popup.isShowing()) {
+                            if (popup.anchorView != null) {
+                                popup.showPopup(0, 0, false, false);
+                                presenter.overflowPopup = popup;
                             }
                         } else {
-                            presenter.v = popup;
+                            presenter.overflowPopup = popup;
                         }
                     }
                 }
-                presenter.x = null;
+                presenter.postedOpenRunnable = null;
                 return;
             }
-            // Kinds 1 and 2 create the state's callback lazily with a new nl when none is set,
-            // then pass the payload to it.
+            // Kinds 1 and 2 create the state's callback lazily with a new
+            // DefaultAuthenticationCallback when none is set, then pass the payload to it.
             case 1: {
-                il fragment = (il) this.target;
-                ql fragmentState = fragment.b0;
-                zr0 callback = fragmentState.c;
+                BiometricFragment fragment = (BiometricFragment) this.target;
+                BiometricViewModel viewModel = fragment.viewModel;
+                AuthenticationCallback callback = viewModel.clientCallback;
                 if (callback == null) {
-                    callback = new nl();
-                    fragmentState.c = callback;
+                    callback = new DefaultAuthenticationCallback();
+                    viewModel.clientCallback = callback;
                 }
-                CharSequence charSequence = (CharSequence) this.payload;
-                callback.z(charSequence);
+                callback.onAuthenticationError((CharSequence) this.payload);
                 return;
             }
             case 2: {
-                il fragment = (il) this.target;
-                ql fragmentState = fragment.b0;
-                zr0 callback = fragmentState.c;
+                BiometricFragment fragment = (BiometricFragment) this.target;
+                BiometricViewModel viewModel = fragment.viewModel;
+                AuthenticationCallback callback = viewModel.clientCallback;
                 if (callback == null) {
-                    callback = new nl();
-                    fragmentState.c = callback;
+                    callback = new DefaultAuthenticationCallback();
+                    viewModel.clientCallback = callback;
                 }
-                ll ll = (ll) this.payload;
-                callback.A(ll);
+                callback.onAuthenticationSucceeded((AuthenticationResult) this.payload);
                 return;
             }
             case 3: {
-                // With no callback in the holder, the typeface is dropped.
-                qt1 holder = (qt1) payload;
+                // With no callback in the adapter, the typeface is dropped.
+                ResourcesCallbackAdapter adapter = (ResourcesCallbackAdapter) payload;
                 Typeface typeface = (Typeface) target;
-                ke callback = (ke) holder.d;
+                FontCallback callback = adapter.fontCallback;
                 if (callback != null) {
-                    callback.b(typeface);
+                    callback.onFontRetrieved(typeface);
                 }
                 return;
             }
-            // Runs the given runnable, then keeps taking more from the dispatcher until I()
-            // returns null. A throwable from a task goes to k10.m and does not stop the loop.
+            // Runs the given runnable, then keeps taking more from the dispatcher until
+            // obtainTaskOrDeallocateWorker() returns null. A throwable from a task goes to
+            // handleCoroutineException and does not stop the loop.
             case 4: {
                 int n = 0;
                 try {
                     while (true) 
                     {
                         try {
-                            Runnable runnable = (Runnable) this.payload;
-                            runnable.run();
+                            ((Runnable) this.payload).run();
                         } catch (Throwable throwable) {
-                            k10.m(wa0.d, throwable);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, throwable);
                         }
-                        l01 dispatcher = (l01) this.target;
-                        Runnable runnable2 = dispatcher.I();
+                        LimitedDispatcher dispatcher = (LimitedDispatcher) this.target;
+                        Runnable runnable2 = dispatcher.obtainTaskOrDeallocateWorker();
                         if (runnable2 == null) {
                             return;
                         }
                         this.payload = runnable2;
-                        // n is never reset, so from the 16th task on, every further pass asks L
-                        // before continuing.
+                        // n is never reset, so from the 16th task on, every further pass asks
+                        // isDispatchNeeded before continuing.
                         ++n;
                         // After 16 tasks in a row, hand the rest back to the dispatcher if it asks for it
                         if (n >= 16) {
-                            l01 owner = (l01) this.target;
-                            if (zr0.L(owner.g, owner)) {
-                                l01 current = (l01) this.target;
-                                zr0.K(current.g, current, this);
+                            LimitedDispatcher owner = (LimitedDispatcher) this.target;
+                            if (owner.dispatcher.isDispatchNeeded(owner)) {
+                                LimitedDispatcher current = (LimitedDispatcher) this.target;
+                                current.dispatcher.dispatch(current, this);
                                 return;
                             }
                         }
                     }
                 } catch (Throwable throwable) {
-                    // Only a throwable escaping the loop decrements the dispatcher's counter k,
-                    // under lock j, before rethrowing. The normal return paths leave it unchanged.
-                    l01 dispatcher = (l01) this.target;
-                    synchronized (dispatcher.j) {
-                        l01.k.decrementAndGet(dispatcher);
+                    // Only a throwable escaping the loop decrements the dispatcher's counter
+                    // runningWorkers, under workerAllocationLock, before rethrowing. The normal
+                    // return paths leave it unchanged.
+                    LimitedDispatcher dispatcher = (LimitedDispatcher) this.target;
+                    synchronized (dispatcher.workerAllocationLock) {
+                        LimitedDispatcher.runningWorkersUpdater.decrementAndGet(dispatcher);
                     }
                     throw throwable;
                 }
             }
             case 5: {
-                hh0 consumer = (hh0) this.payload;
-                consumer.accept(target);
+                ((Consumer) this.payload).accept(target);
                 return;
             }
             case 6: {
-                CancellableContinuationImpl wp = (CancellableContinuationImpl) this.target;
-                fc0 fc0 = (fc0) this.payload;
-                wp.resumeUndispatched(fc0);
+                CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.target;
+                HandlerContext handlerContext = (HandlerContext) this.payload;
+                continuation.resumeUndispatched(handlerContext);
                 return;
             }
             // An Error from the worker resets the executor to state 1 before rethrowing, so the
@@ -378,188 +372,185 @@ public final class DispatchTask implements Runnable
                     drainQueue();
                     return;
                 } catch (Error error) {
-                    g22 sequentialExecutor = (g22) this.target;
-                    synchronized (sequentialExecutor.e) {
-                        sequentialExecutor.f = 1;
+                    SequentialExecutor sequentialExecutor = (SequentialExecutor) this.target;
+                    synchronized (sequentialExecutor.queue) {
+                        sequentialExecutor.workerRunningState = 1;
                     }
                     throw error;
                 }
             case 8: {
-                // Does nothing when no record is registered for key f.
-                oy connectionResult = (oy) this.payload;
-                xi1 googleApiManager = (xi1) this.target;
-                GoogleApiManagerHolder googleApiManagerHolder = (GoogleApiManagerHolder) googleApiManager.i;
-                com.google.android.gms.common.internal.a client = (com.google.android.gms.common.internal.a) googleApiManager.e;
-                ApiClientRecord apiClientRecord = (ApiClientRecord) googleApiManagerHolder.j.get((oc) googleApiManager.f);
+                // Does nothing when no record is registered for key apiKey.
+                ConnectionResult connectionResult = (ConnectionResult) this.payload;
+                ClientConnectionCallbacks callbacks = (ClientConnectionCallbacks) this.target;
+                GoogleApiManagerHolder manager = callbacks.manager;
+                BaseGmsClient client = callbacks.client;
+                ApiClientRecord apiClientRecord = manager.clientRecords.get(callbacks.apiKey);
                 if (apiClientRecord == null) {
                     return;
                 }
                 // A result code other than 0 goes straight to the record as the failure.
-                if (connectionResult.e == 0) {
-                    googleApiManager.d = true;
-                    // Here n() was false, so the inner check normally picks the empty set. x is
-                    // used only if n() has turned true since the first call.
-                    boolean n = client.n();
-                    if (!n) {
+                if (connectionResult.statusCode == 0) {
+                    callbacks.connected = true;
+                    // Here requiresSignIn() was false, so the inner check normally picks the empty
+                    // set. scopes is used only if requiresSignIn() has turned true since the first
+                    // call.
+                    if (!client.requiresSignIn()) {
                         try {
-                            Set empty;
-                            if (client.n()) {
-                                empty = client.x;
+                            Set scopes;
+                            if (client.requiresSignIn()) {
+                                scopes = client.scopes;
                             } else {
-                                empty = Collections.EMPTY_SET;
+                                scopes = Collections.EMPTY_SET;
                             }
-                            client.g(null, empty);
+                            client.getRemoteService(null, scopes);
                         } catch (SecurityException e) {
                             // A SecurityException fails the record with code 10.
                             Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
-                            client.c("Failed to get service from broker.");
-                            oy connectionResult2 = new oy(10, null, null);
-                            apiClientRecord.n(connectionResult2, null);
+                            client.disconnect("Failed to get service from broker.");
+                            apiClientRecord.onConnectionFailed(new ConnectionResult(10, null, null), null);
                         }
-                    } else if (googleApiManager.d) {
-                        cp0 accountAccessor = (cp0) googleApiManager.g;
+                    } else if (callbacks.connected) {
+                        IAccountAccessor accountAccessor = callbacks.accountAccessor;
                         if (accountAccessor != null) {
-                            client.g(accountAccessor, (Set) googleApiManager.h);
+                            client.getRemoteService(accountAccessor, callbacks.scopes);
                         }
                     }
                 } else {
-                    apiClientRecord.n(connectionResult, null);
+                    apiClientRecord.onConnectionFailed(connectionResult, null);
                 }
                 return;
             }
             // Both the outer result and the resolve-account result need code 0 before the accessor
-            // and scopes are stored. h.b() runs on every path.
+            // and scopes are stored. signInClient.disconnect() runs on every path.
             case 9: {
-                tn2 signInCoordinator = (tn2) this.target;
+                SignInCoordinator signInCoordinator = (SignInCoordinator) this.target;
                 SignInResultHolder signInResultHolder = (SignInResultHolder) this.payload;
-                oy connectionResult = signInResultHolder.e;
-                if (connectionResult.e == 0) {
-                    ResolveAccountResult resolveAccountResult = signInResultHolder.f;
+                ConnectionResult connectionResult = signInResultHolder.connectionResult;
+                if (connectionResult.statusCode == 0) {
+                    ResolveAccountResult resolveAccountResult = signInResultHolder.resolveAccountResult;
                     PermissionPromptViews.checkNotNull(resolveAccountResult);
-                    connectionResult = resolveAccountResult.f;
-                    if (connectionResult.e == 0) {
-                        xi1 googleApiManager = signInCoordinator.i;
-                        IBinder iBinder = resolveAccountResult.e;
-                        cp0 accountAccessor;
+                    connectionResult = resolveAccountResult.connectionResult;
+                    if (connectionResult.statusCode == 0) {
+                        ClientConnectionCallbacks callbacks = signInCoordinator.callbacks;
+                        IBinder iBinder = resolveAccountResult.accountAccessorBinder;
+                        IAccountAccessor accountAccessor;
                         if (iBinder == null) {
                             accountAccessor = null;
                         } else {
-                            int ignored = f2.c;
+                            int ignored = AccountAccessorStub.initMarker;
                             // A binder in this process yields its local interface directly.
-                            // Otherwise iq2 wraps the binder.
+                            // Otherwise AccountAccessorProxy wraps the binder.
                             IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                            if (iInterface instanceof cp0) {
-                                accountAccessor = (cp0) iInterface;
+                            if (iInterface instanceof IAccountAccessor) {
+                                accountAccessor = (IAccountAccessor) iInterface;
                             } else {
-                                accountAccessor = new iq2(iBinder);
+                                accountAccessor = new AccountAccessorProxy(iBinder);
                             }
                         }
-                        Set scopes = signInCoordinator.f;
+                        Set scopes = signInCoordinator.scopes;
                         if ((accountAccessor != null) && (scopes != null)) {
-                            googleApiManager.g = accountAccessor;
-                            googleApiManager.h = scopes;
-                            // The client is called now only if kind 8 has already set d. Otherwise
-                            // the stored g and h are used when kind 8 runs later.
-                            if (googleApiManager.d) {
-                                ((com.google.android.gms.common.internal.a) googleApiManager.e).g(accountAccessor, scopes);
+                            callbacks.accountAccessor = accountAccessor;
+                            callbacks.scopes = scopes;
+                            // The client is called now only if kind 8 has already set connected.
+                            // Otherwise the stored accountAccessor and scopes are used when kind 8
+                            // runs later.
+                            if (callbacks.connected) {
+                                callbacks.client.getRemoteService(accountAccessor, scopes);
                             }
                         } else {
                             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                            googleApiManager.a(new oy(4, null, null));
+                            callbacks.onSignInFailed(new ConnectionResult(4, null, null));
                         }
                     } else {
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: " + connectionResult, new Exception());
-                        signInCoordinator.i.a(connectionResult);
-                        signInCoordinator.h.b();
+                        signInCoordinator.callbacks.onSignInFailed(connectionResult);
+                        signInCoordinator.signInClient.disconnect();
                         return;
                     }
                 } else {
-                    signInCoordinator.i.a(connectionResult);
+                    signInCoordinator.callbacks.onSignInFailed(connectionResult);
                 }
-                signInCoordinator.h.b();
+                signInCoordinator.signInClient.disconnect();
                 return;
             }
-            // A canceled source task goes to k() without calling the continuation.
+            // A canceled source task goes to trySetCanceled() without calling the continuation.
             case 10: {
-                kq2 task = (kq2) this.payload;
-                boolean canceled = task.d;
+                Task task = (Task) this.payload;
+                boolean canceled = task.canceled;
                 ContinuationRunner continuationRunner = (ContinuationRunner) this.target;
                 if (!canceled) {
                     Object result;
                     try {
-                        result = continuationRunner.f.a(task);
-                    } catch (cx1 cx) {
-                        // A cx1 whose cause is an Exception reports that cause. A cx1 with any
-                        // other cause is reported itself.
-                        if (cx.getCause() instanceof Exception) {
-                            continuationRunner.g.j((Exception) cx.getCause());
+                        result = continuationRunner.continuation.then(task);
+                    } catch (RuntimeExecutionException wrapped) {
+                        // A RuntimeExecutionException whose cause is an Exception reports that
+                        // cause. One with any other cause is reported itself.
+                        if (wrapped.getCause() instanceof Exception) {
+                            continuationRunner.task.setException((Exception) wrapped.getCause());
                             return;
                         }
-                        continuationRunner.g.j(cx);
+                        continuationRunner.task.setException(wrapped);
                         return;
                     } catch (Exception e) {
-                        continuationRunner.g.j(e);
+                        continuationRunner.task.setException(e);
                         return;
                     }
-                    continuationRunner.g.i(result);
+                    continuationRunner.task.setResult(result);
                 } else {
-                    continuationRunner.g.k();
+                    continuationRunner.task.trySetCanceled();
                 }
                 return;
             }
             case 11: {
                 ContinuationRunner continuationRunner = (ContinuationRunner) this.target;
-                kq2 completion = continuationRunner.g;
-                kq2 inner;
+                Task completion = continuationRunner.task;
+                Task inner;
                 try {
-                    inner = (kq2) continuationRunner.f.a((kq2) this.payload);
-                } catch (cx1 cx) {
-                    if (cx.getCause() instanceof Exception) {
-                        completion.j((Exception) cx.getCause());
+                    inner = (Task) continuationRunner.continuation.then((Task) this.payload);
+                } catch (RuntimeExecutionException wrapped) {
+                    if (wrapped.getCause() instanceof Exception) {
+                        completion.setException((Exception) wrapped.getCause());
                         return;
                     }
-                    completion.j(cx);
+                    completion.setException(wrapped);
                     return;
                 } catch (Exception e) {
-                    completion.j(e);
+                    completion.setException(e);
                     return;
                 }
                 // A null inner task is reported through the runner as a NullPointerException and
-                // never completes g directly.
+                // never completes task directly.
                 if (inner == null) {
-                    continuationRunner.i(new NullPointerException("Continuation returned null"));
+                    continuationRunner.onFailure(new NullPointerException("Continuation returned null"));
                 } else {
-                    xs0 listeners = inner.b;
-                    wo2 executor = ab2.b;
-                    inner.b(executor, continuationRunner);
-                    listeners.b(new TaskCompletionHelper((Executor) executor, (jf1) continuationRunner));
-                    inner.m();
-                    listeners.b(new TaskCompletionHelper((Executor) executor, (hf1) continuationRunner));
-                    inner.m();
+                    TaskListenerQueue listeners = inner.listenerQueue;
+                    ImmediateExecutor executor = TaskExecutors.IMMEDIATE;
+                    inner.addOnSuccessListener(executor, continuationRunner);
+                    listeners.add(new TaskCompletionHelper(executor, (OnFailureListener) continuationRunner));
+                    inner.flushIfComplete();
+                    listeners.add(new TaskCompletionHelper(executor, (OnCanceledListener) continuationRunner));
+                    inner.flushIfComplete();
                 }
                 return;
             }
             case 12: {
                 TaskCompletionHelper helper = (TaskCompletionHelper) target;
-                Object outer5 = helper.f;
                 // Kinds 12, 13 and 15 call their listener while holding the helper's lock object
                 // f.
-                synchronized (outer5) {
-                    if1 listener = (if1) helper.g;
-                    kq2 task2 = (kq2) this.payload;
-                    listener.d(task2);
+                synchronized (helper.f) {
+                    OnCompleteListener listener = (OnCompleteListener) helper.g;
+                    listener.onComplete((Task) this.payload);
                 }
                 return;
             }
             case 13: {
                 TaskCompletionHelper helper = (TaskCompletionHelper) target;
-                Object p0 = helper.f;
-                synchronized (p0) {
-                    jf1 listener = (jf1) helper.g;
-                    kq2 task = (kq2) this.payload;
-                    Exception exception = task.e();
+                synchronized (helper.f) {
+                    OnFailureListener listener = (OnFailureListener) helper.g;
+                    Task task = (Task) this.payload;
+                    Exception exception = task.getException();
                     PermissionPromptViews.checkNotNull(exception);
-                    listener.i(exception);
+                    listener.onFailure(exception);
                 }
                 return;
             }
@@ -572,51 +563,52 @@ public final class DispatchTask implements Runnable
             case 16:
                 timeOutRequest();
                 return;
-            // Works like kind 11, but d92 receives the task's result f() rather than the task. An
-            // Exception cause of cx1 goes through the helper, and cancellation goes to c().
+            // Works like kind 11, but SuccessContinuation receives the task's result getResult()
+            // rather than the task. An Exception cause of RuntimeExecutionException goes through
+            // the helper, and cancellation goes to onCanceled().
             case 17: {
                 TaskCompletionHelper helper = (TaskCompletionHelper) target;
-                kq2 completion = (kq2) helper.g;
-                kq2 inner;
+                Task completion = (Task) helper.g;
+                Task inner;
                 try {
-                    inner = ((d92) helper.f).a(((kq2) this.payload).f());
-                } catch (cx1 cx) {
-                    if (cx.getCause() instanceof Exception) {
-                        helper.i((Exception) cx.getCause());
+                    inner = ((SuccessContinuation) helper.f).then(((Task) this.payload).getResult());
+                } catch (RuntimeExecutionException wrapped) {
+                    if (wrapped.getCause() instanceof Exception) {
+                        helper.onFailure((Exception) wrapped.getCause());
                         return;
                     }
-                    completion.j(cx);
+                    completion.setException(wrapped);
                     return;
                 } catch (CancellationException e) {
-                    helper.c();
+                    helper.onCanceled();
                     return;
                 } catch (Exception e) {
-                    completion.j(e);
+                    completion.setException(e);
                     return;
                 }
                 if (inner == null) {
-                    helper.i(new NullPointerException("Continuation returned null"));
+                    helper.onFailure(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                xs0 listeners = inner.b;
-                wo2 executor = ab2.b;
-                inner.b(executor, helper);
-                listeners.b(new TaskCompletionHelper((Executor) executor, (jf1) helper));
-                inner.m();
-                listeners.b(new TaskCompletionHelper((Executor) executor, (hf1) helper));
-                inner.m();
+                TaskListenerQueue listeners = inner.listenerQueue;
+                ImmediateExecutor executor = TaskExecutors.IMMEDIATE;
+                inner.addOnSuccessListener(executor, helper);
+                listeners.add(new TaskCompletionHelper(executor, (OnFailureListener) helper));
+                inner.flushIfComplete();
+                listeners.add(new TaskCompletionHelper(executor, (OnCanceledListener) helper));
+                inner.flushIfComplete();
                 return;
             }
             // An Exception from the callable fails the task unchanged. Any other Throwable, such
             // as an Error, is wrapped in a RuntimeException first.
             default: {
-                kq2 task4 = (kq2) this.payload;
+                Task task = (Task) this.payload;
                 try {
-                    task4.i(((Callable) target).call());
+                    task.setResult(((Callable) target).call());
                 } catch (Exception e) {
-                    task4.j(e);
+                    task.setException(e);
                 } catch (Throwable t) {
-                    task4.j(new RuntimeException(t));
+                    task.setException(new RuntimeException(t));
                 }
                 return;
             }
@@ -624,8 +616,8 @@ public final class DispatchTask implements Runnable
     }
 
     /**
-     * Kind 7 shows the runnable in progress, or the executor state named by DataClassHash.D when idle. Every
-     * other kind uses Object's default.
+     * Kind 7 shows the runnable in progress, or the executor state named by
+     * SequentialExecutor.workerStateName when idle. Every other kind uses Object's default.
      */
     @Override
     public String toString() 
@@ -637,9 +629,9 @@ public final class DispatchTask implements Runnable
             if (runnable != null) {
                 return "SequentialExecutorWorker{running=" + runnable + "}";
             } else {
-                g22 sequentialExecutor = (g22) this.target;
-                int state = sequentialExecutor.f;
-                String stateName = DataClassHash.D(state);
+                SequentialExecutor sequentialExecutor = (SequentialExecutor) this.target;
+                int state = sequentialExecutor.workerRunningState;
+                String stateName = SequentialExecutor.workerStateName(state);
                 return "SequentialExecutorWorker{state=" + stateName + "}";
             }
             default:

@@ -1,0 +1,6 @@
+// Stands in for play-services-tasks' OnCompleteListener.
+package unnamed;
+
+public interface OnCompleteListener {
+    void onComplete(Task task);
+}

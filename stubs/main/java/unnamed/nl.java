@@ -1,5 +1,0 @@
-// Stands in for androidx.biometric's default (empty) authentication callback.
-package unnamed;
-
-public class nl extends zr0 {
-}
