@@ -1,7 +1,5 @@
-// Stands in for the merged holder CommonChecks: kotlin's Intrinsics.areEqual and okio's checkOffsetAndCount.
+// Stands in for okio's checkOffsetAndCount.
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public class CommonChecks {
     /** okio's bounds check: offset and count must lie within size. */
@@ -9,9 +7,5 @@ public class CommonChecks {
         if ((offset | count) < 0 || offset > size || size - offset < count) {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + count);
         }
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

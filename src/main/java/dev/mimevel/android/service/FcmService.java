@@ -1,6 +1,5 @@
 package dev.mimevel.android.service;
 
-import android.app.Application;
 import android.os.BaseBundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -20,9 +19,7 @@ import unnamed.CompactMap;
 public final class FcmService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(PushMessage remoteMessage) {
-        Application application = getApplication();
-        application.getClass();
-        MimevelApp app = (MimevelApp)application;
+        MimevelApp app = (MimevelApp) getApplication();
         // Data is rebuilt from the extras only once per message, because the map is stored back on
         // the message.
         if (remoteMessage.data == null) {
@@ -43,7 +40,7 @@ public final class FcmService extends FirebaseMessagingService {
         }
 
         Object cidVal = new HashMap<>(remoteMessage.data).get("cid");
-        PairingInfo currentPairing = (PairingInfo) app.getRepository().getPairing().getValue();
+        PairingInfo currentPairing = app.getRepository().getPairing().getValue();
         // Work starts only when the message's "cid" equals the current pairing's channelId() value. A
         // message for another pairing is ignored.
         if (!Intrinsics.areEqual(cidVal, currentPairing != null ? currentPairing.channelId() : null)) {
@@ -55,9 +52,7 @@ public final class FcmService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String token) {
         token.getClass();
-        Application application = getApplication();
-        application.getClass();
-        ApprovalSyncManager repository = ((MimevelApp) application).getRepository();
+        ApprovalSyncManager repository = ((MimevelApp) getApplication()).getRepository();
         // The token is stored before syncing so the sync sends the new value.
         repository.pushToken = token;
         repository.registerPushToken();
