@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ContentLambda implements Function3 {
     public final int strategy;
-    public final Object param1;
-    public final Object param2;
-    public final Object param3;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     public final MutableStateValue resultState;
 
     /**
@@ -30,19 +30,19 @@ public final class ContentLambda implements Function3 {
     public ContentLambda(MutableStateValue state, MutableStateValue codeState, MutableStateValue messageState, MutableStateValue stepsState) {
         this.strategy = 1;
         this.resultState = state;
-        this.param1 = codeState;
-        this.param2 = messageState;
-        this.param3 = stepsState;
+        this.first = codeState;
+        this.second = messageState;
+        this.third = stepsState;
     }
 
     /**
      * strategy picks the body, and the three objects are cast per body in invoke.
      */
-    public ContentLambda(Object param1, Object param2, Object param3, MutableStateValue resultState, int strategy) {
+    public ContentLambda(Object first, Object second, Object third, MutableStateValue resultState, int strategy) {
         this.strategy = strategy;
-        this.param1 = param1;
-        this.param2 = param2;
-        this.param3 = param3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.resultState = resultState;
     }
 
@@ -51,16 +51,16 @@ public final class ContentLambda implements Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SentinelValue empty = RememberSlots.EMPTY;
         MutableStateValue state = this.resultState;
-        Object param3 = this.param3;
-        Object param2 = this.param2;
-        Object param1 = this.param1;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
         switch (this.strategy) {
             case 0: {
-                // Strategy 0 uses param1 as the prefetch state (may be null), param2 as the
-                // modifier and param3 as the item measure policy.
-                PrefetchState prefetchState = (PrefetchState) param1;
-                UiModifier modifier = (UiModifier) param2;
-                ItemMeasurePolicy measurePolicy = (ItemMeasurePolicy) param3;
+                // Strategy 0 uses first as the prefetch state (may be null), second as the
+                // modifier and third as the item measure policy.
+                PrefetchState prefetchState = (PrefetchState) first;
+                UiModifier modifier = (UiModifier) second;
+                ItemMeasurePolicy measurePolicy = (ItemMeasurePolicy) third;
                 StateHolder saveableStateHolder = (StateHolder) arg1;
                 UiComposer composer = (UiComposer) arg2;
                 ((Integer) arg3).intValue();
@@ -173,11 +173,11 @@ public final class ContentLambda implements Function3 {
             }
             case 1: {
                 RectShape rectangle = UiKit.RECTANGLE;
-                // Strategy 1 uses resultState as the scan status. param1 is an optional string
-                // resource id, param2 optional detail text, and param3 the completed step count.
-                StateValue codeState = (MutableStateValue) param1;
-                StateValue messageState = (MutableStateValue) param2;
-                StateValue stepsState = (MutableStateValue) param3;
+                // Strategy 1 uses resultState as the scan status. first is an optional string
+                // resource id, second optional detail text, and third the completed step count.
+                StateValue codeState = (MutableStateValue) first;
+                StateValue messageState = (MutableStateValue) second;
+                StateValue stepsState = (MutableStateValue) third;
                 ConstrainedBoxScope scope = (ConstrainedBoxScope) arg1;
                 UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
@@ -395,12 +395,12 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                // Other strategies treat param1 to param3 as click actions for three menu items.
+                // Other strategies treat first to third as click actions for three menu items.
                 // Each click lambda also gets resultState and its item index 0, 1 or 2.
-                Function0 firstAction = (Function0) param1;
-                Function0 secondAction = (Function0) param2;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) second;
 
-                Function0 thirdAction = (Function0) param3;
+                Function0 thirdAction = (Function0) third;
 
                 MenuScope menuScope = (MenuScope) arg1;
                 UiComposer composer = (UiComposer) arg2;
